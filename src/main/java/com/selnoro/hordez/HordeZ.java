@@ -1,8 +1,10 @@
 package com.selnoro.hordez;
 
+import com.selnoro.hordez.client.particle.ZombieSpitParticle;
 import com.selnoro.hordez.client.renderer.HordeZombieRenderer;
 import com.selnoro.hordez.client.renderer.SpitterZombieRenderer;
 import com.selnoro.hordez.client.renderer.ZombieSpitRenderer;
+import com.selnoro.hordez.entity.HordeZombie;
 import com.selnoro.hordez.init.ModEntityTypes;
 import com.selnoro.hordez.init.ModGameRules;
 import com.selnoro.hordez.init.ModItems;
@@ -13,7 +15,9 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -36,15 +40,26 @@ public class HordeZ {
         ModEntityTypes.ENTITY_TYPES.register(eventBus);
         ModItems.ITEMS.register(context.getModEventBus());
 
-        // Both listeners go on the mod bus, so they run during loading, not during play.
+        // These listeners go on the mod bus, so they run during loading, not during play.
+        eventBus.addListener(this::registerAttributes);
         eventBus.addListener(this::clientSetup);
+        eventBus.addListener(this::registerParticleProviders);
         eventBus.addListener(this::addCreative);
+    }
+
+    private void registerAttributes(EntityAttributeCreationEvent event) {
+        event.put(ModEntityTypes.HORDE_ZOMBIE.get(), HordeZombie.createAttributes().m_22265_());
+        event.put(ModEntityTypes.SPITTER_ZOMBIE.get(), HordeZombie.createAttributes().m_22265_());
     }
 
     private void clientSetup(FMLClientSetupEvent event) {
         EntityRenderers.m_174036_((EntityType) ModEntityTypes.HORDE_ZOMBIE.get(), HordeZombieRenderer::new);
         EntityRenderers.m_174036_((EntityType) ModEntityTypes.ZOMBIE_SPIT.get(), ZombieSpitRenderer::new);
         EntityRenderers.m_174036_((EntityType) ModEntityTypes.SPITTER_ZOMBIE.get(), SpitterZombieRenderer::new);
+    }
+
+    private void registerParticleProviders(RegisterParticleProvidersEvent event) {
+        event.registerSpriteSet(ModParticles.ZOMBIE_SPIT.get(), ZombieSpitParticle.Provider::new);
     }
 
     private void addCreative(BuildCreativeModeTabContentsEvent event) {

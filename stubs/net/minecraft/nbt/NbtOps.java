@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.
+package net.minecraft.nbt;
+
+public class NbtOps {
+    public static final NbtOps f_128958_ = new NbtOps();
+}

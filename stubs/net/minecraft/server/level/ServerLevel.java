@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.
+package net.minecraft.server.level;
+
+import net.minecraft.world.level.*;
+
+public class ServerLevel extends Level implements ServerLevelAccessor {
+    public ServerLevel(long seed) {
+        super(false, seed);
+    }
+}

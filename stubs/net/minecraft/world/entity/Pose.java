@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.20.
+package net.minecraft.world.entity;
+
+public enum Pose { STANDING, SWIMMING }

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20: breaking doors; the stand-in level has no doors.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.function.Predicate;
+
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.entity.Mob;
+
+public class BreakDoorGoal extends Goal {
+    public BreakDoorGoal(Mob mob, Predicate<Difficulty> validDifficulties) {
+    }
+
+    public boolean m_8036_() { return false; }
+}

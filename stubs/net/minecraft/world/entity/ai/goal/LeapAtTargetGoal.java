@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.20.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.*;
+
+public class LeapAtTargetGoal extends Goal {
+    private final Mob mob;
+    private final float yd;
+
+    public LeapAtTargetGoal(Mob mob, float yd) {
+        this.mob = mob;
+        this.yd = yd;
+    }
+
+    public boolean m_8036_() {
+        LivingEntity target = mob.m_5448_();
+        return target != null && mob.distanceToSqr(target) >= 4 && mob.distanceToSqr(target) <= 16;
+    }
+
+    public boolean m_8045_() { return false; }
+
+    public void m_8056_() { mob.m_20256_(mob.m_20184_().m_82520_(0, yd, 0)); }
+}

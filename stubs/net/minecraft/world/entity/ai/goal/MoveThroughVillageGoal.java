@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20: walks through a village at night; the stand-in level has no villages.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.function.BooleanSupplier;
+
+import net.minecraft.world.entity.PathfinderMob;
+
+public class MoveThroughVillageGoal extends Goal {
+    public MoveThroughVillageGoal(PathfinderMob mob, double speedModifier, boolean onlyAtNight, int distanceToPoi, BooleanSupplier canDealWithDoors) {
+    }
+
+    public boolean m_8036_() { return false; }
+}

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.20.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.monster.RangedAttackMob;
+
+public class RangedAttackGoal extends Goal {
+    private final Mob mob;
+    private final RangedAttackMob rangedAttackMob;
+    private final int attackInterval;
+    private final float attackRadius;
+    private int attackTime;
+
+    public RangedAttackGoal(RangedAttackMob rangedAttackMob, double speedModifier, int attackInterval, float attackRadius) {
+        this.mob = (Mob) rangedAttackMob;
+        this.rangedAttackMob = rangedAttackMob;
+        this.attackInterval = attackInterval;
+        this.attackRadius = attackRadius;
+        this.m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
+    }
+
+    public boolean m_8036_() {
+        LivingEntity target = mob.m_5448_();
+        return target != null && target.m_6084_();
+    }
+
+    public void m_8056_() { attackTime = attackInterval; }
+
+    public void m_8037_() {
+        LivingEntity target = mob.m_5448_();
+        double distance = mob.distanceToSqr(target);
+        if (--attackTime <= 0 && distance <= attackRadius * attackRadius) {
+            rangedAttackMob.m_6504_(target, (float) Math.sqrt(distance) / attackRadius);
+            attackTime = attackInterval;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.20.
+package net.minecraft.world.entity.ai.navigation;
+
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.level.Level;
+
+public class GroundPathNavigation extends PathNavigation {
+    private boolean canOpenDoors;
+
+    public GroundPathNavigation(Mob mob, Level level) {
+        super(mob, level);
+    }
+
+    public boolean canOpenDoors() { return canOpenDoors; }
+    public void m_26477_(boolean canOpenDoors) { this.canOpenDoors = canOpenDoors; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.Level;
+
+public class PolarBear extends PathfinderMob {
+    public PolarBear(EntityType<? extends PolarBear> type, Level level) {
+        super(type, level);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.level.Level;
+
+public abstract class Monster extends PathfinderMob {
+    protected Monster(EntityType<? extends Monster> type, Level level) {
+        super(type, level);
+        this.f_21364_ = 5;
+    }
+
+    public static AttributeSupplier.Builder m_33035_() {
+        return m_21552_().m_22266_(Attributes.f_22281_);
+    }
+
+    public SoundSource m_5720_() { return SoundSource.HOSTILE; }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft 1.20.
+package net.minecraft.world.entity.monster;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public class Zombie extends Monster {
+    private boolean baby;
+
+    public Zombie(EntityType<? extends Zombie> type, Level level) {
+        super(type, level);
+    }
+
+    public boolean m_6162_() { return baby; }
+
+    public void m_6863_(boolean baby) { this.baby = baby; }
+
+    public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData spawnData, CompoundTag tag) {
+        if (spawnData instanceof ZombieGroupData data && data.isBaby) {
+            m_6863_(true);
+        }
+        return super.m_6518_(level, difficulty, reason, spawnData, tag);
+    }
+
+    public static class ZombieGroupData implements SpawnGroupData {
+        public final boolean isBaby;
+        public final boolean canSpawnJockey;
+
+        public ZombieGroupData(boolean isBaby, boolean canSpawnJockey) {
+            this.isBaby = isBaby;
+            this.canSpawnJockey = canSpawnJockey;
+        }
+    }
+}

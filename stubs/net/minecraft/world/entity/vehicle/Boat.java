@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.
+package net.minecraft.world.entity.vehicle;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.Level;
+
+public class Boat extends Entity {
+    public Boat(EntityType<? extends Boat> type, Level level) {
+        super(type, level);
+    }
+
+    protected void m_8097_() { }
+
+    protected void m_7378_(CompoundTag tag) { }
+
+    protected void m_7380_(CompoundTag tag) { }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge 1.20.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.phys.HitResult;
+import net.minecraftforge.eventbus.api.Event;
+
+public class ProjectileImpactEvent extends Event {
+    public ProjectileImpactEvent(Projectile projectile, HitResult rayTraceResult) {
+    }
+
+    public boolean isCancelable() { return true; }
+}

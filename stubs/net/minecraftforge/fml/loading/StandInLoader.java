@@ -1,0 +1,117 @@
+// Stand-in for Forge's mod loader and the game around it: the program's start. It constructs the @Mod class, fires the registry step and the mod-bus loading events in Forge's order, prints what got registered, then spawns a zombie as the game would.
+package net.minecraftforge.fml.loading;
+
+import com.google.gson.JsonParser;
+
+import java.io.*;
+import java.nio.charset.StandardCharsets;
+import java.util.*;
+import java.util.function.Function;
+
+import net.minecraft.client.particle.*;
+import net.minecraft.client.renderer.entity.*;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.GameRules;
+import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.common.ForgeSpawnEggItem;
+import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
+import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.*;
+
+public final class StandInLoader {
+    public static final Map<ParticleType<?>, ParticleProvider<?>> PARTICLE_PROVIDERS = new LinkedHashMap<>();
+    public static final Map<ResourceKey<CreativeModeTab>, Map<ItemStack, CreativeModeTab.TabVisibility>> TAB_CONTENTS = new LinkedHashMap<>();
+    public static Map<EntityType<?>, EntityRenderer<?>> renderers;
+    private static Object mod;
+
+    public static synchronized Object load(String modClass) throws ReflectiveOperationException {
+        if (mod != null) {
+            return mod;
+        }
+        Class<?> type = Class.forName(modClass);
+        Mod annotation = type.getAnnotation(Mod.class);
+        if (annotation == null || !declaredModIds().contains(annotation.value())) {
+            throw new IllegalStateException(modClass + " is not a @Mod class declared in META-INF/mods.toml");
+        }
+        IEventBus modBus = new EventBus();
+        mod = type.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(modBus));
+        for (ForgeRegistry<?> registry : List.of(ForgeRegistries.ENTITY_TYPES, ForgeRegistries.ITEMS, ForgeRegistries.PARTICLE_TYPES)) {
+            modBus.post(new RegisterEvent(registry));
+        }
+        EntityAttributeCreationEvent attributes = new EntityAttributeCreationEvent();
+        modBus.post(attributes);
+        DefaultAttributes.SUPPLIERS.putAll(attributes.getAttributes());
+        modBus.post(new FMLClientSetupEvent());
+        renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context());
+        RegisterParticleProvidersEvent particles = new RegisterParticleProvidersEvent();
+        modBus.post(particles);
+        particles.getSpriteSets().forEach((particle, registration) -> PARTICLE_PROVIDERS.put(particle, registration.apply(spriteSet(particle))));
+        for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.ALL) {
+            BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
+            modBus.post(event);
+            TAB_CONTENTS.put(tab, event.getEntries());
+        }
+        return mod;
+    }
+
+    private static List<String> declaredModIds() {
+        List<String> ids = new ArrayList<>();
+        InputStream toml = ClassLoader.getSystemResourceAsStream("META-INF/mods.toml");
+        if (toml != null) {
+            new Scanner(toml, StandardCharsets.UTF_8).findAll("modId\\s*=\\s*\"([^\"]+)\"").forEach(m -> ids.add(m.group(1)));
+        }
+        return ids;
+    }
+
+    private static SpriteSet spriteSet(ParticleType<?> particle) {
+        ResourceLocation id = idOf(ForgeRegistries.PARTICLE_TYPES, particle);
+        InputStream json = ClassLoader.getSystemResourceAsStream("assets/" + id.namespace() + "/particles/" + id.path() + ".json");
+        if (json == null) {
+            throw new IllegalStateException("Missing particle definition for " + id);
+        }
+        List<String> textures = new ArrayList<>();
+        new JsonParser().parse(new InputStreamReader(json, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("textures").forEach(t -> textures.add(t.getAsString()));
+        return new SpriteSet(textures);
+    }
+
+    public static <T> ResourceLocation idOf(ForgeRegistry<T> registry, Object value) {
+        return registry.getEntries().entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+    }
+
+    public static void main(String[] args) throws ReflectiveOperationException {
+        load(args[0]);
+        GameRules rules = new GameRules();
+        print("Game rules", GameRules.types().keySet(), key -> key.id() + " = " + rules.m_46170_((GameRules.Key) key));
+        print("Entity types", ForgeRegistries.ENTITY_TYPES.getEntries().values(), type -> type + " " + type.getDimensions());
+        print("Items", ForgeRegistries.ITEMS.getEntries().keySet(), id -> ForgeRegistries.ITEMS.getValue(id) instanceof ForgeSpawnEggItem egg
+                ? id + " spawns " + egg.getType() + String.format(" colours %06X %06X", egg.getColor(0), egg.getColor(1)) : id);
+        print("Particle types", ForgeRegistries.PARTICLE_TYPES.getEntries().keySet(), id -> id);
+        print("Attributes", DefaultAttributes.SUPPLIERS.entrySet(), e -> e.getKey() + " " + e.getValue());
+        print("Renderers", renderers.entrySet(), e -> e.getKey() + " -> " + e.getValue().getClass().getName());
+        print("Particle providers", PARTICLE_PROVIDERS.entrySet(), e -> idOf(ForgeRegistries.PARTICLE_TYPES, e.getKey()) + " -> " + e.getValue().getClass().getName());
+        print("Creative tabs", TAB_CONTENTS.entrySet(), e -> e.getKey().location() + ": " + e.getValue().keySet().stream().map(stack -> idOf(ForgeRegistries.ITEMS, stack.item())).toList());
+
+        ServerLevel level = new ServerLevel(0L);
+        Zombie zombie = EntityType.f_20501_.create(level);
+        zombie.m_6034_(0.5D, 64.0D, 0.5D);
+        level.m_7967_(zombie);
+        zombie.m_6518_(level, level.m_6436_(zombie.m_20183_()), MobSpawnType.NATURAL, null, null);
+        System.out.println("A zombie spawned; the level holds: " + level.entities);
+    }
+
+    private static <T> void print(String heading, Collection<T> entries, Function<T, Object> line) {
+        System.out.println(heading + ":");
+        entries.forEach(entry -> System.out.println("  " + line.apply(entry)));
+    }
+}
