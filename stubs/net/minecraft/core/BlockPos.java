@@ -2,9 +2,7 @@
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {
-    public static BlockPos containing(double x, double y, double z) {
-        return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
-    }
+    public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
 
     public int m_123341_() { return x; }
     public int m_123342_() { return y; }

@@ -2,7 +2,5 @@
 package net.minecraft.resources;
 
 public record ResourceKey<T>(String registry, ResourceLocation location) {
-    public String toString() {
-        return registry + "/" + location;
-    }
+    public String toString() { return registry + "/" + location; }
 }

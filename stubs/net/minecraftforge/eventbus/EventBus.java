@@ -9,9 +9,7 @@ import net.minecraftforge.eventbus.api.*;
 public class EventBus implements IEventBus {
     private final List<Consumer<Event>> listeners = new ArrayList<>();
 
-    public <T extends Event> void addListener(Consumer<T> listener) {
-        listeners.add((Consumer<Event>) listener);
-    }
+    public <T extends Event> void addListener(Consumer<T> listener) { listeners.add((Consumer<Event>) listener); }
 
     public boolean post(Event event) {
         for (Consumer<Event> listener : List.copyOf(listeners)) {
@@ -21,9 +19,7 @@ public class EventBus implements IEventBus {
                 // A listener's parameter type is erased; the cast that refuses another event type
                 // fails in the listener's own bridge, the frame right above this one.
                 StackTraceElement[] trace = e.getStackTrace();
-                if (trace.length > 0 && !trace[0].getClassName().equals(EventBus.class.getName())) {
-                    throw e;
-                }
+                if (trace.length > 0 && !trace[0].getClassName().equals(EventBus.class.getName())) { throw e; }
             }
         }
         return event.isCanceled();

@@ -12,9 +12,7 @@ public class ForgeRegistry<T> {
     public ForgeRegistry(String name) { this.name = name; }
 
     public void register(ResourceLocation id, T value) {
-        if (entries.putIfAbsent(id, value) != null) {
-            throw new IllegalStateException("Duplicate registration " + id + " in " + name);
-        }
+        if (entries.putIfAbsent(id, value) != null) { throw new IllegalStateException("Duplicate registration " + id + " in " + name); }
     }
 
     public T getValue(ResourceLocation id) { return entries.get(id); }

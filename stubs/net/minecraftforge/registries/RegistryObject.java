@@ -16,9 +16,7 @@ public class RegistryObject<T> implements Supplier<T> {
     public ResourceLocation getId() { return id; }
 
     public T get() {
-        if (value == null) {
-            throw new NullPointerException("Registry Object not present: " + id);
-        }
+        if (value == null) { throw new NullPointerException("Registry Object not present: " + id); }
         return value;
     }
 }

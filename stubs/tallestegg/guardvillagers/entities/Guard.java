@@ -6,11 +6,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class Guard extends PathfinderMob {
-    public Guard(EntityType<? extends Guard> type, Level level) {
-        super(type, level);
-    }
+    public Guard(EntityType<? extends Guard> type, Level level) { super(type, level); }
 
-    public void die(DamageSource source) {
-        super.die(source);
-    }
+    public void die(DamageSource source) { super.die(source); }
 }

@@ -15,8 +15,6 @@ public class TagInit {
         public static final TagKey<EntityType<?>> MUTANT_HUSK_SAND_BOULDER_CANT_HURT = tag("mutant_husk_sand_boulder_cant_hurt");
         public static final TagKey<EntityType<?>> MUTANT_JUNGLE_ZOMBIE_CANT_HURT = tag("mutant_jungle_zombie_cant_hurt");
 
-        private static TagKey<EntityType<?>> tag(String name) {
-            return new TagKey<>(ResourceLocation.fromNamespaceAndPath("mutantmore", name));
-        }
+        private static TagKey<EntityType<?>> tag(String name) { return new TagKey<>(ResourceLocation.fromNamespaceAndPath("mutantmore", name)); }
     }
 }

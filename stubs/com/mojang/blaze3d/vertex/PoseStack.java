@@ -8,9 +8,7 @@ import org.joml.*;
 public class PoseStack {
     private final Deque<Matrix4f> poses = new ArrayDeque<>();
 
-    public PoseStack() {
-        poses.push(new Matrix4f());
-    }
+    public PoseStack() { poses.push(new Matrix4f()); }
 
     public void m_85836_() { poses.push(new Matrix4f(poses.peek())); }
     public void m_85849_() { poses.pop(); }

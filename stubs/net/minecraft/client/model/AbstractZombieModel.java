@@ -5,9 +5,7 @@ import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.monster.Monster;
 
 public abstract class AbstractZombieModel<T extends Monster> extends HumanoidModel<T> {
-    protected AbstractZombieModel(ModelPart root) {
-        super(root);
-    }
+    protected AbstractZombieModel(ModelPart root) { super(root); }
 
     public abstract boolean m_7134_(T entity);
 

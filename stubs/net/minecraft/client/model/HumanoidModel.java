@@ -26,9 +26,7 @@ public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
         this.f_102814_ = root.m_171324_("left_leg");
     }
 
-    public void m_6839_(T entity, float limbSwing, float limbSwingAmount, float partialTick) {
-        this.f_102818_ = entity.m_20072_() ? 1.0F : 0.0F;
-    }
+    public void m_6839_(T entity, float limbSwing, float limbSwingAmount, float partialTick) { this.f_102818_ = entity.m_20072_() ? 1.0F : 0.0F; }
 
     public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
         f_102808_.f_104204_ = netHeadYaw * ((float) Math.PI / 180F);

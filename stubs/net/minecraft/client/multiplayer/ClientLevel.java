@@ -10,9 +10,7 @@ import net.minecraft.world.phys.Vec3;
 public class ClientLevel extends Level {
     public final List<Particle> particles = new ArrayList<>();
 
-    public ClientLevel(long seed) {
-        super(true, seed);
-    }
+    public ClientLevel(long seed) { super(true, seed); }
 
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
         particles.add(new Particle(particle, new Vec3(x, y, z), new Vec3(xSpeed, ySpeed, zSpeed)));

@@ -15,7 +15,5 @@ public abstract class Particle {
         this.position = new Vec3(x, y, z);
     }
 
-    public int m_6355_(float partialTick) {
-        return 0;
-    }
+    public int m_6355_(float partialTick) { return 0; }
 }

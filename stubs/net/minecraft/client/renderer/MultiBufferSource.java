@@ -8,7 +8,5 @@ import java.util.*;
 public class MultiBufferSource {
     public final Map<RenderType, VertexConsumer> buffers = new LinkedHashMap<>();
 
-    public VertexConsumer m_6299_(RenderType type) {
-        return buffers.computeIfAbsent(type, t -> new VertexConsumer());
-    }
+    public VertexConsumer m_6299_(RenderType type) { return buffers.computeIfAbsent(type, t -> new VertexConsumer()); }
 }

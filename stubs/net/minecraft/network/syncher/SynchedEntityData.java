@@ -11,30 +11,20 @@ public class SynchedEntityData {
     private final Map<Integer, Object> values = new HashMap<>();
     private final Entity entity;
 
-    public SynchedEntityData(Entity entity) {
-        this.entity = entity;
-    }
+    public SynchedEntityData(Entity entity) { this.entity = entity; }
 
     public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
         return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
     }
 
     public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-        if (values.putIfAbsent(key.id(), value) != null) {
-            throw new IllegalArgumentException("Duplicate id value for " + key.id() + "!");
-        }
+        if (values.putIfAbsent(key.id(), value) != null) { throw new IllegalArgumentException("Duplicate id value for " + key.id() + "!"); }
     }
 
-    public <T> T m_135370_(EntityDataAccessor<T> key) {
-        return key.serializer().type().cast(values.get(key.id()));
-    }
+    public <T> T m_135370_(EntityDataAccessor<T> key) { return key.serializer().type().cast(values.get(key.id())); }
 
     public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-        if (!values.containsKey(key.id())) {
-            throw new IllegalArgumentException("Data value id not found: " + key.id());
-        }
-        if (!Objects.equals(values.put(key.id(), value), value)) {
-            entity.m_7350_(key);
-        }
+        if (!values.containsKey(key.id())) { throw new IllegalArgumentException("Data value id not found: " + key.id()); }
+        if (!Objects.equals(values.put(key.id(), value), value)) { entity.m_7350_(key); }
     }
 }

@@ -102,9 +102,7 @@ public abstract class Entity {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    public boolean m_20072_() {
-        return level.m_45556_(m_20191_()).anyMatch(state -> state == BlockState.WATER);
-    }
+    public boolean m_20072_() { return level.m_45556_(m_20191_()).anyMatch(state -> state == BlockState.WATER); }
 
     public void m_20124_(Pose pose) {
         this.pose = pose;
@@ -125,17 +123,13 @@ public abstract class Entity {
     protected boolean m_7341_(Entity vehicle) { return vehicle != this; }
 
     public boolean startRiding(Entity vehicle) {
-        if (!m_7341_(vehicle)) {
-            return false;
-        }
+        if (!m_7341_(vehicle)) { return false; }
         this.vehicle = vehicle;
         return true;
     }
 
     public void m_5496_(SoundEvent sound, float volume, float pitch) {
-        if (!silent) {
-            level.m_6263_(null, x, y, z, sound, m_5720_(), volume, pitch);
-        }
+        if (!silent) { level.m_6263_(null, x, y, z, sound, m_5720_(), volume, pitch); }
     }
 
     public void m_146870_() {
@@ -147,9 +141,7 @@ public abstract class Entity {
         ++f_19797_;
         f_19859_ = yRot;
         f_19860_ = xRot;
-        if (remainingFireTicks > 0) {
-            --remainingFireTicks;
-        }
+        if (remainingFireTicks > 0) { --remainingFireTicks; }
     }
 
     public void m_141965_(ClientboundAddEntityPacket packet) {
@@ -157,7 +149,5 @@ public abstract class Entity {
         setRot(packet.yRot(), packet.xRot());
     }
 
-    public String toString() {
-        return getClass().getSimpleName() + "[" + type + " at " + position() + "]";
-    }
+    public String toString() { return getClass().getSimpleName() + "[" + type + " at " + position() + "]"; }
 }

@@ -65,28 +65,20 @@ public abstract class LivingEntity extends Entity {
     }
 
     public boolean m_6469_(DamageSource source, float amount) {
-        if (m_9236_().f_46443_ || isDeadOrDying()) {
-            return false;
-        }
+        if (m_9236_().f_46443_ || isDeadOrDying()) { return false; }
         if (source.m_7639_() instanceof LivingEntity attacker) {
             lastHurtByMob = attacker;
             lastHurtByMobTimestamp = f_19797_;
         }
         health -= amount;
-        if (isDeadOrDying()) {
-            die(source);
-        }
+        if (isDeadOrDying()) { die(source); }
         return true;
     }
 
     public void die(DamageSource source) {
-        if (dead) {
-            return;
-        }
+        if (dead) { return; }
         dead = true;
-        if (source.m_7639_() instanceof LivingEntity killer && m_9236_() instanceof ServerLevel level) {
-            killer.m_214076_(level, this);
-        }
+        if (source.m_7639_() instanceof LivingEntity killer && m_9236_() instanceof ServerLevel level) { killer.m_214076_(level, this); }
         m_146870_();
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.
 package net.minecraft.world.entity;
 
-import java.util.Comparator;
-
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
@@ -27,9 +25,7 @@ public abstract class Mob extends LivingEntity {
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
         this.navigation = new GroundPathNavigation(this, level);
-        if (!level.f_46443_) {
-            this.m_8099_();
-        }
+        if (!level.f_46443_) { this.m_8099_(); }
     }
 
     public static AttributeSupplier.Builder m_21552_() {
@@ -59,16 +55,12 @@ public abstract class Mob extends LivingEntity {
     }
 
     public <T extends Mob> T m_21406_(EntityType<T> type, boolean keepEquipment) {
-        if (m_213877_()) {
-            return null;
-        }
+        if (m_213877_()) { return null; }
         T converted = type.create(m_9236_());
         converted.m_6034_(m_20185_(), m_20186_(), m_20189_());
         converted.setRot(m_146908_(), m_146909_());
         converted.m_6863_(m_6162_());
-        if (keepEquipment) {
-            converted.setItemInHand(m_21205_());
-        }
+        if (keepEquipment) { converted.setItemInHand(m_21205_()); }
         m_9236_().m_7967_(converted);
         m_146870_();
         return converted;
@@ -80,12 +72,10 @@ public abstract class Mob extends LivingEntity {
     }
 
     public void m_6043_() {
-        Player nearest = m_9236_().m_6443_(Player.class, m_20191_().m_82377_(128, 128, 128), p -> true).stream()
-                .min(Comparator.comparingDouble(this::distanceToSqr)).orElse(null);
-        double distance = nearest == null ? Double.MAX_VALUE : distanceToSqr(nearest);
-        if (distance > 128 * 128 && m_6785_(distance)) {
-            m_146870_();
-        }
+        m_9236_().entities.stream().filter(e -> e instanceof Player).mapToDouble(this::distanceToSqr).min()
+                .ifPresent(distance -> {
+                    if (distance > 128 * 128 && m_6785_(distance)) { m_146870_(); }
+                });
     }
 
     public void m_8119_() {

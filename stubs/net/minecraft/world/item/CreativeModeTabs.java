@@ -10,7 +10,5 @@ public class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> COMBAT = key("combat");
     public static final List<ResourceKey<CreativeModeTab>> ALL = List.of(COMBAT, f_256731_);
 
-    private static ResourceKey<CreativeModeTab> key(String name) {
-        return new ResourceKey<>("creative_mode_tab", ResourceLocation.parse(name));
-    }
+    private static ResourceKey<CreativeModeTab> key(String name) { return new ResourceKey<>("creative_mode_tab", ResourceLocation.parse(name)); }
 }

@@ -64,9 +64,7 @@ public abstract class Level {
         for (int i = 0; i <= steps; i++) {
             Vec3 at = from.add(move.m_82490_((double) i / steps));
             BlockPos pos = BlockPos.containing(at.f_82479_, at.f_82480_, at.f_82481_);
-            if (!m_8055_(pos).m_60795_()) {
-                return new BlockHitResult(at, pos, false);
-            }
+            if (!m_8055_(pos).m_60795_()) { return new BlockHitResult(at, pos, false); }
         }
         return new BlockHitResult(to, BlockPos.containing(to.f_82479_, to.f_82480_, to.f_82481_), true);
     }
@@ -84,9 +82,7 @@ public abstract class Level {
         events.add("sound " + sound.location() + " at " + x + " " + y + " " + z);
     }
 
-    public void m_5898_(Player player, int type, BlockPos pos, int data) {
-        events.add("event " + type + " at " + pos);
-    }
+    public void m_5898_(Player player, int type, BlockPos pos, int data) { events.add("event " + type + " at " + pos); }
 
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
     }

@@ -11,9 +11,7 @@ public class EntityAttributeCreationEvent extends Event {
     private final Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes = new LinkedHashMap<>();
 
     public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
-        if (attributes.put(type, supplier) != null) {
-            throw new IllegalStateException("Duplicate DefaultAttributes entry: " + type);
-        }
+        if (attributes.put(type, supplier) != null) { throw new IllegalStateException("Duplicate DefaultAttributes entry: " + type); }
     }
 
     public Map<EntityType<? extends LivingEntity>, AttributeSupplier> getAttributes() { return attributes; }

@@ -9,9 +9,7 @@ public class Event {
     public boolean isCanceled() { return canceled; }
 
     public void setCanceled(boolean canceled) {
-        if (!isCancelable()) {
-            throw new UnsupportedOperationException("Attempted to cancel an uncancelable event: " + getClass().getName());
-        }
+        if (!isCancelable()) { throw new UnsupportedOperationException("Attempted to cancel an uncancelable event: " + getClass().getName()); }
         this.canceled = canceled;
     }
 }

@@ -28,9 +28,7 @@ public class MixinAgent extends MixinServiceAbstract implements ClassFileTransfo
     }
 
     public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
-        if (loader == null || name == null || name.startsWith("org/spongepowered/") || name.startsWith("org/objectweb/")) {
-            return null;
-        }
+        if (loader == null || name == null || name.startsWith("org/spongepowered/") || name.startsWith("org/objectweb/")) { return null; }
         try {
             return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
         } catch (Throwable t) {
@@ -62,9 +60,7 @@ public class MixinAgent extends MixinServiceAbstract implements ClassFileTransfo
 
     public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
         try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-            if (in == null) {
-                throw new ClassNotFoundException(name);
-            }
+            if (in == null) { throw new ClassNotFoundException(name); }
             ClassNode node = new ClassNode();
             new ClassReader(in).accept(node, readerFlags);
             return node;
@@ -78,9 +74,7 @@ public class MixinAgent extends MixinServiceAbstract implements ClassFileTransfo
     public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(((Key) key).name(), value); }
     public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 
-    public <T> T getProperty(IPropertyKey key, T defaultValue) {
-        return (T) PROPERTIES.getOrDefault(((Key) key).name(), defaultValue);
-    }
+    public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(((Key) key).name(), defaultValue); }
 
     public String getPropertyString(IPropertyKey key, String defaultValue) {
         Object value = PROPERTIES.get(((Key) key).name());

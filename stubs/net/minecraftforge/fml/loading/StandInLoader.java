@@ -36,9 +36,7 @@ public final class StandInLoader {
     private static Object mod;
 
     public static synchronized Object load(String modClass) throws ReflectiveOperationException {
-        if (mod != null) {
-            return mod;
-        }
+        if (mod != null) { return mod; }
         Class<?> type = Class.forName(modClass);
         Mod annotation = type.getAnnotation(Mod.class);
         if (annotation == null || !declaredModIds().contains(annotation.value())) {
@@ -68,18 +66,14 @@ public final class StandInLoader {
     private static List<String> declaredModIds() {
         List<String> ids = new ArrayList<>();
         InputStream toml = ClassLoader.getSystemResourceAsStream("META-INF/mods.toml");
-        if (toml != null) {
-            new Scanner(toml, StandardCharsets.UTF_8).findAll("modId\\s*=\\s*\"([^\"]+)\"").forEach(m -> ids.add(m.group(1)));
-        }
+        if (toml != null) { new Scanner(toml, StandardCharsets.UTF_8).findAll("modId\\s*=\\s*\"([^\"]+)\"").forEach(m -> ids.add(m.group(1))); }
         return ids;
     }
 
     private static SpriteSet spriteSet(ParticleType<?> particle) {
         ResourceLocation id = idOf(ForgeRegistries.PARTICLE_TYPES, particle);
         InputStream json = ClassLoader.getSystemResourceAsStream("assets/" + id.namespace() + "/particles/" + id.path() + ".json");
-        if (json == null) {
-            throw new IllegalStateException("Missing particle definition for " + id);
-        }
+        if (json == null) { throw new IllegalStateException("Missing particle definition for " + id); }
         List<String> textures = new ArrayList<>();
         new JsonParser().parse(new InputStreamReader(json, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("textures").forEach(t -> textures.add(t.getAsString()));
         return new SpriteSet(textures);

@@ -6,11 +6,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
 
 public class MutantZombie extends Monster {
-    public MutantZombie(EntityType<? extends MutantZombie> type, Level level) {
-        super(type, level);
-    }
+    public MutantZombie(EntityType<? extends MutantZombie> type, Level level) { super(type, level); }
 
-    public boolean canHarm(Entity entity) {
-        return entity != this && !this.m_7307_(entity);
-    }
+    public boolean canHarm(Entity entity) { return entity != this && !this.m_7307_(entity); }
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class PolarBear extends PathfinderMob {
-    public PolarBear(EntityType<? extends PolarBear> type, Level level) {
-        super(type, level);
-    }
+    public PolarBear(EntityType<? extends PolarBear> type, Level level) { super(type, level); }
 }

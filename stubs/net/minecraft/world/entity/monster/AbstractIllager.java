@@ -7,9 +7,7 @@ import net.minecraft.world.entity.npc.AbstractVillager;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractIllager extends Monster {
-    protected AbstractIllager(EntityType<? extends AbstractIllager> type, Level level) {
-        super(type, level);
-    }
+    protected AbstractIllager(EntityType<? extends AbstractIllager> type, Level level) { super(type, level); }
 
     protected void m_8099_() {
         super.m_8099_();

@@ -12,9 +12,7 @@ public class ZombieVillager extends Zombie {
     private CompoundTag tradeOffers;
     private int villagerXp;
 
-    public ZombieVillager(EntityType<? extends ZombieVillager> type, Level level) {
-        super(type, level);
-    }
+    public ZombieVillager(EntityType<? extends ZombieVillager> type, Level level) { super(type, level); }
 
     public VillagerData getVillagerData() { return villagerData; }
     public void m_34375_(VillagerData villagerData) { this.villagerData = villagerData; }

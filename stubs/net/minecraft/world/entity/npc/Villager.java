@@ -12,9 +12,7 @@ public class Villager extends AbstractVillager {
     private VillagerData villagerData = new VillagerData("none", 1);
     private int villagerXp;
 
-    public Villager(EntityType<? extends Villager> type, Level level) {
-        super(type, level);
-    }
+    public Villager(EntityType<? extends Villager> type, Level level) { super(type, level); }
 
     public VillagerData m_7141_() { return villagerData; }
     public void setVillagerData(VillagerData villagerData) { this.villagerData = villagerData; }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
-    protected Player(EntityType<? extends Player> type, Level level) {
-        super(type, level);
-    }
+    protected Player(EntityType<? extends Player> type, Level level) { super(type, level); }
 }

@@ -9,9 +9,7 @@ import net.minecraft.world.phys.*;
 public abstract class Projectile extends Entity {
     private Entity owner;
 
-    protected Projectile(EntityType<? extends Projectile> type, Level level) {
-        super(type, level);
-    }
+    protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
 
     public void m_5602_(Entity owner) { this.owner = owner; }
 
@@ -34,9 +32,7 @@ public abstract class Projectile extends Entity {
         setRot((float) Math.toDegrees(Math.atan2(motion.f_82479_, motion.f_82481_)), (float) Math.toDegrees(Math.atan2(motion.f_82480_, horizontal)));
     }
 
-    protected boolean m_5603_(Entity target) {
-        return target != owner && target.m_6084_();
-    }
+    protected boolean m_5603_(Entity target) { return target != owner && target.m_6084_(); }
 
     protected void m_6532_(HitResult result) {
         if (result instanceof EntityHitResult entityHit) {

@@ -6,9 +6,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractMinecart extends Entity {
-    protected AbstractMinecart(EntityType<?> type, Level level) {
-        super(type, level);
-    }
+    protected AbstractMinecart(EntityType<?> type, Level level) { super(type, level); }
 
     protected void m_8097_() { }
 

@@ -6,9 +6,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
 
 public class Boat extends Entity {
-    public Boat(EntityType<? extends Boat> type, Level level) {
-        super(type, level);
-    }
+    public Boat(EntityType<? extends Boat> type, Level level) { super(type, level); }
 
     protected void m_8097_() { }
 

@@ -14,16 +14,12 @@ public class LivingConversionEvent extends Event {
     public LivingEntity getEntity() { return entity; }
 
     public static class Pre extends LivingConversionEvent {
-        public Pre(LivingEntity entity, EntityType<? extends LivingEntity> outcome, Consumer<Integer> timer) {
-            super(entity);
-        }
+        public Pre(LivingEntity entity, EntityType<? extends LivingEntity> outcome, Consumer<Integer> timer) { super(entity); }
 
         public boolean isCancelable() { return true; }
     }
 
     public static class Post extends LivingConversionEvent {
-        public Post(LivingEntity entity, LivingEntity outcome) {
-            super(entity);
-        }
+        public Post(LivingEntity entity, LivingEntity outcome) { super(entity); }
     }
 }

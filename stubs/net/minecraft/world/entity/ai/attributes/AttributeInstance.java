@@ -8,9 +8,7 @@ public class AttributeInstance {
     private final Set<UUID> permanent = new HashSet<>();
     private double baseValue;
 
-    public AttributeInstance(double baseValue) {
-        this.baseValue = baseValue;
-    }
+    public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
 
     public double m_22115_() { return baseValue; }
     public void m_22100_(double baseValue) { this.baseValue = baseValue; }
@@ -18,9 +16,7 @@ public class AttributeInstance {
     public boolean isPermanent(UUID id) { return permanent.contains(id); }
 
     public void m_22118_(AttributeModifier modifier) {
-        if (modifiers.putIfAbsent(modifier.id(), modifier) != null) {
-            throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-        }
+        if (modifiers.putIfAbsent(modifier.id(), modifier) != null) { throw new IllegalArgumentException("Modifier is already applied on this attribute!"); }
     }
 
     public void m_22125_(AttributeModifier modifier) {
@@ -35,16 +31,10 @@ public class AttributeInstance {
 
     public double m_22135_() {
         double value = baseValue;
-        for (AttributeModifier m : modifiers.values()) {
-            if (m.operation() == AttributeModifier.Operation.ADDITION) value += m.amount();
-        }
+        for (AttributeModifier m : modifiers.values()) { if (m.operation() == AttributeModifier.Operation.ADDITION) value += m.amount(); }
         double result = value;
-        for (AttributeModifier m : modifiers.values()) {
-            if (m.operation() == AttributeModifier.Operation.MULTIPLY_BASE) result += value * m.amount();
-        }
-        for (AttributeModifier m : modifiers.values()) {
-            if (m.operation() == AttributeModifier.Operation.MULTIPLY_TOTAL) result *= 1.0D + m.amount();
-        }
+        for (AttributeModifier m : modifiers.values()) { if (m.operation() == AttributeModifier.Operation.MULTIPLY_BASE) result += value * m.amount(); }
+        for (AttributeModifier m : modifiers.values()) { if (m.operation() == AttributeModifier.Operation.MULTIPLY_TOTAL) result *= 1.0D + m.amount(); }
         return result;
     }
 }

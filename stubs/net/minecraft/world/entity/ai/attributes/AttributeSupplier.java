@@ -6,9 +6,7 @@ import java.util.*;
 public class AttributeSupplier {
     private final Map<Attribute, Double> baseValues;
 
-    private AttributeSupplier(Map<Attribute, Double> baseValues) {
-        this.baseValues = new LinkedHashMap<>(baseValues);
-    }
+    private AttributeSupplier(Map<Attribute, Double> baseValues) { this.baseValues = new LinkedHashMap<>(baseValues); }
 
     public static Builder m_22244_() { return new Builder(); }
 

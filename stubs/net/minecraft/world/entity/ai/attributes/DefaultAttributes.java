@@ -10,7 +10,5 @@ public class DefaultAttributes {
     public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
     private static final AttributeSupplier VANILLA = Monster.m_33035_().m_22265_();
 
-    public static AttributeSupplier getSupplier(EntityType<?> type) {
-        return SUPPLIERS.getOrDefault(type, VANILLA);
-    }
+    public static AttributeSupplier getSupplier(EntityType<?> type) { return SUPPLIERS.getOrDefault(type, VANILLA); }
 }

@@ -6,15 +6,11 @@ import java.util.*;
 public class GoalSelector {
     private final List<WrappedGoal> goals = new ArrayList<>();
 
-    public void m_25352_(int priority, Goal goal) {
-        goals.add(new WrappedGoal(priority, goal));
-    }
+    public void m_25352_(int priority, Goal goal) { goals.add(new WrappedGoal(priority, goal)); }
 
     public void m_25363_(Goal goal) {
         goals.removeIf(wrapped -> {
-            if (wrapped.goal() == goal && wrapped.running) {
-                goal.m_8041_();
-            }
+            if (wrapped.goal() == goal && wrapped.running) { goal.m_8041_(); }
             return wrapped.goal() == goal;
         });
     }
@@ -38,9 +34,7 @@ public class GoalSelector {
             }
         }
         for (WrappedGoal wrapped : List.copyOf(goals)) {
-            if (wrapped.running) {
-                wrapped.goal().m_8037_();
-            }
+            if (wrapped.running) { wrapped.goal().m_8037_(); }
         }
     }
 

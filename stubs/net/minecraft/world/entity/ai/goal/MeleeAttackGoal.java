@@ -34,9 +34,7 @@ public class MeleeAttackGoal extends Goal {
 
     public void m_8037_() {
         LivingEntity target = f_25540_.m_5448_();
-        if (target == null) {
-            return;
-        }
+        if (target == null) { return; }
         f_25540_.m_21573_().m_5624_(target, speedModifier);
         ticksUntilNextAttack = Math.max(ticksUntilNextAttack - 1, 0);
         double reach = f_25540_.m_20205_() * 2.0F * f_25540_.m_20205_() * 2.0F + target.m_20205_();

@@ -1,16 +1,11 @@
-// Stand-in for Minecraft 1.20.
+// Stand-in for Minecraft 1.20; the stand-in's mobs don't turn their heads.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;
 
 public class RandomLookAroundGoal extends Goal {
-    private final Mob mob;
-
     public RandomLookAroundGoal(Mob mob) {
-        this.mob = mob;
     }
 
-    public boolean m_8036_() { return mob.m_217043_().m_188501_() < 0.02F; }
-
-    public boolean m_8045_() { return false; }
+    public boolean m_8036_() { return false; }
 }

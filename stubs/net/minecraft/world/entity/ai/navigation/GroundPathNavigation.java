@@ -7,9 +7,7 @@ import net.minecraft.world.level.Level;
 public class GroundPathNavigation extends PathNavigation {
     private boolean canOpenDoors;
 
-    public GroundPathNavigation(Mob mob, Level level) {
-        super(mob, level);
-    }
+    public GroundPathNavigation(Mob mob, Level level) { super(mob, level); }
 
     public boolean canOpenDoors() { return canOpenDoors; }
     public void m_26477_(boolean canOpenDoors) { this.canOpenDoors = canOpenDoors; }

@@ -11,9 +11,7 @@ public abstract class PathNavigation {
     private Vec3 target;
     private double speedModifier;
 
-    protected PathNavigation(Mob mob, Level level) {
-        this.mob = mob;
-    }
+    protected PathNavigation(Mob mob, Level level) { this.mob = mob; }
 
     public boolean m_26519_(double x, double y, double z, double speedModifier) {
         this.target = new Vec3(x, y, z);
@@ -21,9 +19,7 @@ public abstract class PathNavigation {
         return true;
     }
 
-    public boolean m_5624_(Entity entity, double speedModifier) {
-        return m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speedModifier);
-    }
+    public boolean m_5624_(Entity entity, double speedModifier) { return m_26519_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), speedModifier); }
 
     public Vec3 getTarget() { return target; }
     public double getSpeedModifier() { return speedModifier; }
@@ -31,9 +27,7 @@ public abstract class PathNavigation {
     public void m_26573_() { target = null; }
 
     public void tick() {
-        if (target == null) {
-            return;
-        }
+        if (target == null) { return; }
         Vec3 offset = target.add(mob.position().m_82490_(-1));
         double step = speedModifier * mob.m_21051_(Attributes.f_22279_).m_22135_();
         if (offset.length() <= step) {

@@ -7,9 +7,7 @@ import net.minecraft.world.phys.*;
 public class Sensing {
     private final Mob mob;
 
-    public Sensing(Mob mob) {
-        this.mob = mob;
-    }
+    public Sensing(Mob mob) { this.mob = mob; }
 
     public boolean m_148306_(Entity entity) {
         Vec3 from = new Vec3(mob.m_20185_(), mob.m_20188_(), mob.m_20189_());

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
 
 public class GoalUtils {
-    public static boolean m_26894_(Mob mob) {
-        return mob.m_21573_() instanceof GroundPathNavigation;
-    }
+    public static boolean m_26894_(Mob mob) { return mob.m_21573_() instanceof GroundPathNavigation; }
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractChestedHorse extends AbstractHorse {
-    protected AbstractChestedHorse(EntityType<? extends AbstractChestedHorse> type, Level level) {
-        super(type, level);
-    }
+    protected AbstractChestedHorse(EntityType<? extends AbstractChestedHorse> type, Level level) { super(type, level); }
 }

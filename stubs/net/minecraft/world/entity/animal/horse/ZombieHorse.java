@@ -5,7 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class ZombieHorse extends AbstractHorse {
-    public ZombieHorse(EntityType<? extends ZombieHorse> type, Level level) {
-        super(type, level);
-    }
+    public ZombieHorse(EntityType<? extends ZombieHorse> type, Level level) { super(type, level); }
 }

@@ -9,20 +9,14 @@ public abstract class AbstractPiglin extends Monster {
     private boolean immuneToZombification;
     private int timeInOverworld;
 
-    protected AbstractPiglin(EntityType<? extends AbstractPiglin> type, Level level) {
-        super(type, level);
-    }
+    protected AbstractPiglin(EntityType<? extends AbstractPiglin> type, Level level) { super(type, level); }
 
     public void setImmuneToZombification(boolean immune) { this.immuneToZombification = immune; }
 
-    public boolean isConverting() {
-        return !immuneToZombification;
-    }
+    public boolean isConverting() { return !immuneToZombification; }
 
     protected void customServerAiStep() {
         timeInOverworld = isConverting() ? timeInOverworld + 1 : 0;
-        if (timeInOverworld > 300) {
-            m_21406_(EntityType.f_20531_, true);
-        }
+        if (timeInOverworld > 300) { m_21406_(EntityType.f_20531_, true); }
     }
 }

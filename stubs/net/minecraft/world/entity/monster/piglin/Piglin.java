@@ -5,7 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 
 public class Piglin extends AbstractPiglin {
-    public Piglin(EntityType<? extends Piglin> type, Level level) {
-        super(type, level);
-    }
+    public Piglin(EntityType<? extends Piglin> type, Level level) { super(type, level); }
 }
