@@ -17,14 +17,11 @@ public class SynchedEntityData {
         return new EntityDataAccessor<>(NEXT_ID.getAndIncrement(), serializer);
     }
 
-    public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-        if (values.putIfAbsent(key.id(), value) != null) { throw new IllegalArgumentException("Duplicate id value for " + key.id() + "!"); }
-    }
+    public <T> void m_135372_(EntityDataAccessor<T> key, T value) { values.put(key.id(), value); }
 
     public <T> T m_135370_(EntityDataAccessor<T> key) { return key.serializer().type().cast(values.get(key.id())); }
 
     public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-        if (!values.containsKey(key.id())) { throw new IllegalArgumentException("Data value id not found: " + key.id()); }
         if (!Objects.equals(values.put(key.id(), value), value)) { entity.m_7350_(key); }
     }
 }

@@ -8,6 +8,4 @@ import net.minecraftforge.eventbus.api.Event;
 public class ProjectileImpactEvent extends Event {
     public ProjectileImpactEvent(Projectile projectile, HitResult rayTraceResult) {
     }
-
-    public boolean isCancelable() { return true; }
 }

@@ -1,5 +1,6 @@
 package com.selnoro.hordez.entity;
 
+import com.selnoro.hordez.entity.ai.HordeHurtByTargetGoal;
 import com.selnoro.hordez.entity.ai.HordeZombieAttackGoal;
 import com.selnoro.hordez.entity.ai.InvestigateLastKnownPositionGoal;
 import com.selnoro.hordez.init.ModGameRules;
@@ -41,7 +42,6 @@ import net.minecraft.world.entity.ai.goal.LookAtPlayerGoal;
 import net.minecraft.world.entity.ai.goal.MoveThroughVillageGoal;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
 import net.minecraft.world.entity.ai.goal.WaterAvoidingRandomStrollGoal;
-import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
 import net.minecraft.world.entity.ai.util.GoalUtils;
@@ -140,7 +140,7 @@ public class HordeZombie extends Monster {
         this.f_21345_.m_25352_(2, new InvestigateLastKnownPositionGoal(this, 1.0D));
         this.f_21345_.m_25352_(6, new MoveThroughVillageGoal(this, 1.0D, true, 4, this::canBreakDoors));
         this.f_21345_.m_25352_(7, new WaterAvoidingRandomStrollGoal(this, 0.5));
-        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_(ZombifiedPiglin.class));
+        this.f_21346_.m_25352_(1, new HordeHurtByTargetGoal(this).m_26044_(ZombifiedPiglin.class));
     }
 
     protected void addTargetGoals(){
