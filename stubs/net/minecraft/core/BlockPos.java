@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {

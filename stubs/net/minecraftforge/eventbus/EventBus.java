@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20: an event bus that hands each event to the listeners whose parameter type accepts it; post answers whether it was canceled.
+// Stand-in for Forge: hands each event to the listeners whose parameter type takes it.
 package net.minecraftforge.eventbus;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.
+// Stand-in for Minecraft.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20: takes what a model draws; the stand-in records each part with its pose, light and overlay.
+// Stand-in for Minecraft; it records each part drawn.
 package com.mojang.blaze3d.vertex;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20: a particle, lit by its place in the level (the stand-in's level has no light).
+// Stand-in for Minecraft; the stand-in's level has no light.
 package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;

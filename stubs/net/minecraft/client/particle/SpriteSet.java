@@ -1,7 +1,5 @@
-// Stand-in for Minecraft 1.20.
+// Stand-in for Minecraft.
 package net.minecraft.client.particle;
 
-import java.util.List;
-
-public record SpriteSet(List<String> textures) {
+public interface SpriteSet {
 }

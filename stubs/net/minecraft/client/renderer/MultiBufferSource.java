@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20: hands out a vertex consumer for each render type; this one keeps them so that what was drawn can be read.
+// Stand-in for Minecraft; it keeps what was drawn.
 package net.minecraft.client.renderer;
 
 import com.mojang.blaze3d.vertex.VertexConsumer;

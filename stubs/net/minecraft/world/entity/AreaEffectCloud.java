@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -21,7 +21,6 @@ public class AreaEffectCloud extends Entity {
 
     public float getRadius() { return radius; }
     public void m_19712_(float radius) { this.radius = radius; }
-    public float getRadiusPerTick() { return radiusPerTick; }
     public void m_19738_(float radiusPerTick) { this.radiusPerTick = radiusPerTick; }
     public int getDuration() { return duration; }
     public void m_19734_(int duration) { this.duration = duration; }

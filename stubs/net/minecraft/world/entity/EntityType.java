@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.animal.horse.*;
@@ -9,15 +9,15 @@ import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.level.Level;
 
 public class EntityType<T extends Entity> {
-    public static final EntityType<Zombie> f_20501_ = Builder.m_20704_(Zombie::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F).m_20712_("zombie");
-    public static final EntityType<ZombieVillager> f_20530_ = Builder.m_20704_(ZombieVillager::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F).m_20712_("zombie_villager");
-    public static final EntityType<ZombieHorse> f_20502_ = Builder.m_20704_(ZombieHorse::new, MobCategory.CREATURE).m_20699_(1.4F, 1.6F).m_20712_("zombie_horse");
-    public static final EntityType<ZombifiedPiglin> f_20531_ = Builder.m_20704_(ZombifiedPiglin::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F).m_20712_("zombified_piglin");
-    public static final EntityType<Zoglin> f_20500_ = Builder.m_20704_(Zoglin::new, MobCategory.MONSTER).m_20699_(1.4F, 1.4F).m_20712_("zoglin");
-    public static final EntityType<Villager> VILLAGER = Builder.m_20704_(Villager::new, MobCategory.MISC).m_20699_(0.6F, 1.95F).m_20712_("villager");
-    public static final EntityType<Horse> HORSE = Builder.m_20704_(Horse::new, MobCategory.CREATURE).m_20699_(1.4F, 1.6F).m_20712_("horse");
-    public static final EntityType<Piglin> PIGLIN = Builder.m_20704_(Piglin::new, MobCategory.MONSTER).m_20699_(0.6F, 1.95F).m_20712_("piglin");
-    public static final EntityType<Hoglin> HOGLIN = Builder.m_20704_(Hoglin::new, MobCategory.MONSTER).m_20699_(1.4F, 1.4F).m_20712_("hoglin");
+    public static final EntityType<Zombie> f_20501_ = vanilla(Zombie::new, 0.6F, 1.95F, "zombie");
+    public static final EntityType<ZombieVillager> f_20530_ = vanilla(ZombieVillager::new, 0.6F, 1.95F, "zombie_villager");
+    public static final EntityType<ZombieHorse> f_20502_ = vanilla(ZombieHorse::new, 1.4F, 1.6F, "zombie_horse");
+    public static final EntityType<ZombifiedPiglin> f_20531_ = vanilla(ZombifiedPiglin::new, 0.6F, 1.95F, "zombified_piglin");
+    public static final EntityType<Zoglin> f_20500_ = vanilla(Zoglin::new, 1.4F, 1.4F, "zoglin");
+    public static final EntityType<Villager> VILLAGER = vanilla(Villager::new, 0.6F, 1.95F, "villager");
+    public static final EntityType<Horse> HORSE = vanilla(Horse::new, 1.4F, 1.6F, "horse");
+    public static final EntityType<Piglin> PIGLIN = vanilla(Piglin::new, 0.6F, 1.95F, "piglin");
+    public static final EntityType<Hoglin> HOGLIN = vanilla(Hoglin::new, 1.4F, 1.4F, "hoglin");
 
     private final EntityFactory<T> factory;
     private final EntityDimensions dimensions;
@@ -27,6 +27,10 @@ public class EntityType<T extends Entity> {
         this.factory = builder.factory;
         this.dimensions = builder.dimensions;
         this.id = id;
+    }
+
+    private static <T extends Entity> EntityType<T> vanilla(EntityFactory<T> factory, float width, float height, String id) {
+        return Builder.m_20704_(factory, MobCategory.MISC).m_20699_(width, height).m_20712_(id);
     }
 
     public T create(Level level) { return factory.m_20721_(this, level); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;
@@ -39,7 +39,6 @@ public abstract class Mob extends LivingEntity {
     public void m_6710_(LivingEntity target) { this.target = target; }
     public boolean m_5912_() { return aggressive; }
     public void m_21561_(boolean aggressive) { this.aggressive = aggressive; }
-    public boolean canPickUpLoot() { return canPickUpLoot; }
     public void m_21553_(boolean canPickUpLoot) { this.canPickUpLoot = canPickUpLoot; }
     public boolean m_7252_(ItemStack stack) { return canPickUpLoot; }
     public void m_6863_(boolean baby) { }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20: a level holding entities, blocks, game rules, difficulty and a seeded random; sounds and level events are recorded.
+// Stand-in for Minecraft; it records sounds and level events.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -64,7 +64,7 @@ public abstract class Level {
         for (int i = 0; i <= steps; i++) {
             Vec3 at = from.add(move.m_82490_((double) i / steps));
             BlockPos pos = BlockPos.containing(at.f_82479_, at.f_82480_, at.f_82481_);
-            if (!m_8055_(pos).m_60795_()) { return new BlockHitResult(at, pos, false); }
+            if (!m_8055_(pos).m_60795_() && m_8055_(pos) != BlockState.WATER) { return new BlockHitResult(at, pos, false); }
         }
         return new BlockHitResult(to, BlockPos.containing(to.f_82479_, to.f_82480_, to.f_82481_), true);
     }

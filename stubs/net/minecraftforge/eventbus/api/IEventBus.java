@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.
+// Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.util.function.Consumer;

@@ -1,4 +1,4 @@
-// Stand-in for the Mixin service that Forge's mod launcher gives: a Java agent through which the real Mixin library applies the mod's mixin config to classes as they load.
+// Stand-in for the Mixin service of Forge's launcher: a Java agent through which the real Mixin library applies the mixin config.
 package net.minecraftforge.fml.loading;
 
 import java.io.*;

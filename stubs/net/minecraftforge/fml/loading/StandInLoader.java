@@ -1,7 +1,5 @@
-// Stand-in for Forge's mod loader and the game around it: the program's start. It constructs the @Mod class, fires the registry step and the mod-bus loading events in Forge's order, prints what got registered, then spawns a zombie as the game would.
+// Stand-in for Forge's mod loader and the game: the start. Loads the mod in Forge's order, prints what it registered, spawns a zombie.
 package net.minecraftforge.fml.loading;
-
-import com.google.gson.JsonParser;
 
 import java.io.*;
 import java.nio.charset.StandardCharsets;
@@ -35,11 +33,11 @@ public final class StandInLoader {
     public static Map<EntityType<?>, EntityRenderer<?>> renderers;
     private static Object mod;
 
-    public static synchronized Object load(String modClass) throws ReflectiveOperationException {
+    public static synchronized Object load(String modClass) throws ReflectiveOperationException, IOException {
         if (mod != null) { return mod; }
         Class<?> type = Class.forName(modClass);
         Mod annotation = type.getAnnotation(Mod.class);
-        if (annotation == null || !declaredModIds().contains(annotation.value())) {
+        if (annotation == null || !resource("META-INF/mods.toml").contains("modId=\"" + annotation.value() + "\"")) {
             throw new IllegalStateException(modClass + " is not a @Mod class declared in META-INF/mods.toml");
         }
         IEventBus modBus = new EventBus();
@@ -54,7 +52,7 @@ public final class StandInLoader {
         renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context());
         RegisterParticleProvidersEvent particles = new RegisterParticleProvidersEvent();
         modBus.post(particles);
-        particles.getSpriteSets().forEach((particle, registration) -> PARTICLE_PROVIDERS.put(particle, registration.apply(spriteSet(particle))));
+        particles.getSpriteSets().forEach((particle, registration) -> PARTICLE_PROVIDERS.put(particle, registration.apply(new SpriteSet() { })));
         for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.ALL) {
             BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
             modBus.post(event);
@@ -63,27 +61,17 @@ public final class StandInLoader {
         return mod;
     }
 
-    private static List<String> declaredModIds() {
-        List<String> ids = new ArrayList<>();
-        InputStream toml = ClassLoader.getSystemResourceAsStream("META-INF/mods.toml");
-        if (toml != null) { new Scanner(toml, StandardCharsets.UTF_8).findAll("modId\\s*=\\s*\"([^\"]+)\"").forEach(m -> ids.add(m.group(1))); }
-        return ids;
-    }
-
-    private static SpriteSet spriteSet(ParticleType<?> particle) {
-        ResourceLocation id = idOf(ForgeRegistries.PARTICLE_TYPES, particle);
-        InputStream json = ClassLoader.getSystemResourceAsStream("assets/" + id.namespace() + "/particles/" + id.path() + ".json");
-        if (json == null) { throw new IllegalStateException("Missing particle definition for " + id); }
-        List<String> textures = new ArrayList<>();
-        new JsonParser().parse(new InputStreamReader(json, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("textures").forEach(t -> textures.add(t.getAsString()));
-        return new SpriteSet(textures);
+    private static String resource(String name) throws IOException {
+        try (InputStream in = ClassLoader.getSystemResourceAsStream(name)) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     public static <T> ResourceLocation idOf(ForgeRegistry<T> registry, Object value) {
         return registry.getEntries().entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
-    public static void main(String[] args) throws ReflectiveOperationException {
+    public static void main(String[] args) throws ReflectiveOperationException, IOException {
         load(args[0]);
         GameRules rules = new GameRules();
         print("Game rules", GameRules.types().keySet(), key -> key.id() + " = " + rules.m_46170_((GameRules.Key) key));

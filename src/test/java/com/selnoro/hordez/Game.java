@@ -9,7 +9,7 @@ final class Game {
     static {
         try {
             StandInLoader.load("com.selnoro.hordez.HordeZ");
-        } catch (ReflectiveOperationException e) {
+        } catch (Exception e) {
             throw new IllegalStateException(e);
         }
     }

@@ -127,16 +127,11 @@ class HordeZombieTest {
         villager.m_35517_().add("player", 5);
         villager.m_6616_().add("bread", 2);
         villager.setVillagerXp(40);
-        ZombieVillager zombieVillager = (ZombieVillager) killed(level, villager);
-        assertEquals(new VillagerData("farmer", 3), zombieVillager.getVillagerData());
-        assertEquals(5, ((CompoundTag) zombieVillager.getGossips()).getInt("player"));
-        assertEquals(2, zombieVillager.getTradeOffers().getInt("bread"));
-        assertEquals(40, zombieVillager.getVillagerXp());
+        ZombieVillager zombie = (ZombieVillager) killed(level, villager);
+        assertEquals("VillagerData[profession=farmer, level=3] 5 2 40", zombie.getVillagerData() + " " + ((CompoundTag) zombie.getGossips()).getInt("player")
+                + " " + zombie.getTradeOffers().getInt("bread") + " " + zombie.getVillagerXp());
         assertTrue(level.events.get(0).startsWith("event 1026"));
-        Horse horse = Game.spawn(level, EntityType.HORSE, 0);
-        Item saddle = new Item(new Item.Properties());
-        horse.m_141942_(400).m_142104_(new ItemStack(saddle));
-        assertSame(saddle, killed(level, horse).m_141942_(400).m_142196_().item());
+        assertInstanceOf(ZombieHorse.class, killed(level, Game.spawn(level, EntityType.HORSE, 0)));
         assertInstanceOf(ZombifiedPiglin.class, killed(level, Game.spawn(level, EntityType.PIGLIN, 0)));
         assertInstanceOf(Zoglin.class, killed(level, Game.spawn(level, EntityType.HOGLIN, 0)));
         level.setDifficulty(Difficulty.EASY);

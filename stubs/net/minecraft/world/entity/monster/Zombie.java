@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.nbt.CompoundTag;
@@ -12,6 +12,8 @@ public class Zombie extends Monster {
     public Zombie(EntityType<? extends Zombie> type, Level level) { super(type, level); }
 
     public boolean m_6162_() { return baby; }
+
+    public MobType m_6336_() { return MobType.f_21641_; }
 
     public void m_6863_(boolean baby) { this.baby = baby; }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20: what a projectile's next move runs into: the nearest entity that the swept box crosses, else the first solid block, else a miss.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.projectile;
 
 import java.util.Comparator;

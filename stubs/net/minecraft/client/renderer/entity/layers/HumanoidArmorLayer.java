@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20: the armour layer, with its inner and outer models; the stand-in's entities wear no armour, so it draws nothing.
+// Stand-in for Minecraft; the stand-in's entities wear no armour.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;

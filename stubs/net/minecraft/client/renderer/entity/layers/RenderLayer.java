@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -9,11 +9,7 @@ import net.minecraft.client.renderer.entity.RenderLayerParent;
 import net.minecraft.world.entity.Entity;
 
 public abstract class RenderLayer<T extends Entity, M extends EntityModel<T>> {
-    private final RenderLayerParent<T, M> renderer;
-
-    protected RenderLayer(RenderLayerParent<T, M> renderer) { this.renderer = renderer; }
-
-    public M m_117386_() { return renderer.m_7200_(); }
+    protected RenderLayer(RenderLayerParent<T, M> renderer) { }
 
     public abstract void m_6494_(PoseStack poseStack, MultiBufferSource buffer, int packedLight, T entity, float limbSwing, float limbSwingAmount, float partialTick, float ageInTicks, float netHeadYaw, float headPitch);
 }

@@ -1,33 +1,24 @@
-// Stand-in for Minecraft 1.20.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;
 
 public class AttributeInstance {
     private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
-    private final Set<UUID> permanent = new HashSet<>();
     private double baseValue;
 
     public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
 
-    public double m_22115_() { return baseValue; }
     public void m_22100_(double baseValue) { this.baseValue = baseValue; }
     public Collection<AttributeModifier> getModifiers() { return modifiers.values(); }
-    public boolean isPermanent(UUID id) { return permanent.contains(id); }
 
     public void m_22118_(AttributeModifier modifier) {
         if (modifiers.putIfAbsent(modifier.id(), modifier) != null) { throw new IllegalArgumentException("Modifier is already applied on this attribute!"); }
     }
 
-    public void m_22125_(AttributeModifier modifier) {
-        m_22118_(modifier);
-        permanent.add(modifier.id());
-    }
+    public void m_22125_(AttributeModifier modifier) { m_22118_(modifier); }
 
-    public void m_22130_(AttributeModifier modifier) {
-        modifiers.remove(modifier.id());
-        permanent.remove(modifier.id());
-    }
+    public void m_22130_(AttributeModifier modifier) { modifiers.remove(modifier.id()); }
 
     public double m_22135_() {
         double value = baseValue;

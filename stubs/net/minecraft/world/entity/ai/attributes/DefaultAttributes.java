@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20: the attribute suppliers by entity type; the mods' come from Forge's attribute creation event, vanilla types share the monster defaults.
+// Stand-in for Minecraft; vanilla types share the monster defaults.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20: breaking doors; the stand-in level has no doors.
+// Stand-in for Minecraft; the stand-in has no doors.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20: a mob's goals by priority; each tick it stops the goals that can't go on, starts the ones that can (a goal holding the same flag at a lower or equal priority number blocks it, one at a higher number gives way) and ticks those running.
+// Stand-in for Minecraft: goals by priority; a goal waits for a running one that holds its flag at the same or a lower number.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
@@ -50,7 +50,6 @@ public class GoalSelector {
 
         public int priority() { return priority; }
         public Goal goal() { return goal; }
-        public boolean isRunning() { return running; }
 
         private boolean conflictsWith(WrappedGoal other) {
             return other != this && other.running && !Collections.disjoint(goal.getFlags(), other.goal.getFlags());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20; the stand-in's mobs don't turn their heads.
+// Stand-in for Minecraft; the stand-in's mobs don't turn their heads.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20: walks through a village at night; the stand-in level has no villages.
+// Stand-in for Minecraft; the stand-in has no villages.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.function.BooleanSupplier;

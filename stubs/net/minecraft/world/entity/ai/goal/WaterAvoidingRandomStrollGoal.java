@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20; the stand-in's mobs don't stroll about.
+// Stand-in for Minecraft; the stand-in's mobs don't stroll about.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;

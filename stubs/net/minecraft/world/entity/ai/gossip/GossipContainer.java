@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.gossip;
 
 import net.minecraft.nbt.*;

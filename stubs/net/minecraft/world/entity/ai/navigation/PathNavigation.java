@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20: moves a mob in a straight line toward where it was sent.
+// Stand-in for Minecraft: moves in a straight line.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20: what a mob can see: no solid block between its eyes and the other's.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.sensing;
 
 import net.minecraft.world.entity.*;
