@@ -2,5 +2,4 @@
 package net.minecraft.resources;
 
 public record ResourceKey<T>(String registry, ResourceLocation location) {
-    public String toString() { return registry + "/" + location; }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.sounds;
 
-public enum SoundSource { NEUTRAL, HOSTILE }
+public enum SoundSource { NEUTRAL }

@@ -16,8 +16,7 @@ public class EventBus implements IEventBus {
             try {
                 listener.accept(event);
             } catch (ClassCastException e) {
-                // A listener's parameter type is erased; the cast that refuses another event type
-                // fails in the listener's own bridge, the frame right above this one.
+                // A listener of another event type fails its own cast, in the frame above this one.
                 StackTraceElement[] trace = e.getStackTrace();
                 if (trace.length > 0 && !trace[0].getClassName().equals(EventBus.class.getName())) { throw e; }
             }

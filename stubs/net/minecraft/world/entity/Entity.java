@@ -34,7 +34,6 @@ public abstract class Entity {
     private int remainingFireTicks;
     public Vec3 stuckSpeedMultiplier = new Vec3(1, 1, 1);
     public String team;
-    public Entity vehicle;
 
     protected Entity(EntityType<?> type, Level level) {
         this.type = type;
@@ -122,11 +121,7 @@ public abstract class Entity {
 
     protected boolean m_7341_(Entity vehicle) { return vehicle != this; }
 
-    public boolean startRiding(Entity vehicle) {
-        if (!m_7341_(vehicle)) { return false; }
-        this.vehicle = vehicle;
-        return true;
-    }
+    public boolean startRiding(Entity vehicle) { return m_7341_(vehicle); }
 
     public void m_5496_(SoundEvent sound, float volume, float pitch) {
         if (!silent) { level.m_6263_(null, x, y, z, sound, m_5720_(), volume, pitch); }
@@ -146,7 +141,6 @@ public abstract class Entity {
 
     public void m_141965_(ClientboundAddEntityPacket packet) {
         m_6034_(packet.x(), packet.y(), packet.z());
-        setRot(packet.yRot(), packet.xRot());
     }
 
     public String toString() { return getClass().getSimpleName() + "[" + type + " at " + position() + "]"; }

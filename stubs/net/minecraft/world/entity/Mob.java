@@ -29,7 +29,7 @@ public abstract class Mob extends LivingEntity {
     }
 
     public static AttributeSupplier.Builder m_21552_() {
-        return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0D).m_22266_(Attributes.ATTACK_KNOCKBACK);
+        return LivingEntity.m_21183_().m_22268_(Attributes.f_22277_, 16.0D);
     }
 
     protected void m_8099_() { }
@@ -58,7 +58,6 @@ public abstract class Mob extends LivingEntity {
         T converted = type.create(m_9236_());
         converted.m_6034_(m_20185_(), m_20186_(), m_20189_());
         converted.setRot(m_146908_(), m_146909_());
-        converted.m_6863_(m_6162_());
         if (keepEquipment) { converted.setItemInHand(m_21205_()); }
         m_9236_().m_7967_(converted);
         m_146870_();

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-public enum MobSpawnType { NATURAL, SPAWN_EGG, CONVERSION }
+public enum MobSpawnType { NATURAL, CONVERSION }

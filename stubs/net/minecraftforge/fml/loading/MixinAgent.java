@@ -1,4 +1,4 @@
-// Stand-in for the Mixin service of Forge's launcher: a Java agent through which the real Mixin library applies the mixin config.
+// Stand-in for the Mixin service of Forge's launcher: a Java agent through which the real Mixin applies the config.
 package net.minecraftforge.fml.loading;
 
 import java.io.*;
@@ -32,7 +32,7 @@ public class MixinAgent extends MixinServiceAbstract implements ClassFileTransfo
         try {
             return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
         } catch (Throwable t) {
-            // The JVM would load the class unmixed after an exception, so fail the load instead.
+            // The JVM would load the class unmixed, so fail the load.
             t.printStackTrace();
             return new byte[0];
         }

@@ -1,8 +1,7 @@
-// Stand-in for Forge's mod loader and the game: the start. Loads the mod in Forge's order, prints what it registered, spawns a zombie.
+// Stand-in for Forge's loader and the game: loads the mod, prints what it registered, spawns a zombie.
 package net.minecraftforge.fml.loading;
 
-import java.io.*;
-import java.nio.charset.StandardCharsets;
+import java.io.IOException;
 import java.util.*;
 import java.util.function.Function;
 
@@ -37,7 +36,7 @@ public final class StandInLoader {
         if (mod != null) { return mod; }
         Class<?> type = Class.forName(modClass);
         Mod annotation = type.getAnnotation(Mod.class);
-        if (annotation == null || !resource("META-INF/mods.toml").contains("modId=\"" + annotation.value() + "\"")) {
+        if (annotation == null || !new String(ClassLoader.getSystemResourceAsStream("META-INF/mods.toml").readAllBytes()).contains("modId=\"" + annotation.value() + "\"")) {
             throw new IllegalStateException(modClass + " is not a @Mod class declared in META-INF/mods.toml");
         }
         IEventBus modBus = new EventBus();
@@ -61,13 +60,7 @@ public final class StandInLoader {
         return mod;
     }
 
-    private static String resource(String name) throws IOException {
-        try (InputStream in = ClassLoader.getSystemResourceAsStream(name)) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
-    public static <T> ResourceLocation idOf(ForgeRegistry<T> registry, Object value) {
+    public static ResourceLocation idOf(ForgeRegistry<?> registry, Object value) {
         return registry.getEntries().entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
@@ -78,7 +71,6 @@ public final class StandInLoader {
         print("Entity types", ForgeRegistries.ENTITY_TYPES.getEntries().values(), type -> type + " " + type.getDimensions());
         print("Items", ForgeRegistries.ITEMS.getEntries().keySet(), id -> ForgeRegistries.ITEMS.getValue(id) instanceof ForgeSpawnEggItem egg
                 ? id + " spawns " + egg.getType() + String.format(" colours %06X %06X", egg.getColor(0), egg.getColor(1)) : id);
-        print("Particle types", ForgeRegistries.PARTICLE_TYPES.getEntries().keySet(), id -> id);
         print("Attributes", DefaultAttributes.SUPPLIERS.entrySet(), e -> e.getKey() + " " + e.getValue());
         print("Renderers", renderers.entrySet(), e -> e.getKey() + " -> " + e.getValue().getClass().getName());
         print("Particle providers", PARTICLE_PROVIDERS.entrySet(), e -> idOf(ForgeRegistries.PARTICLE_TYPES, e.getKey()) + " -> " + e.getValue().getClass().getName());

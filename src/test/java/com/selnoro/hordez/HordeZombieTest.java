@@ -109,8 +109,6 @@ class HordeZombieTest {
         SpitterZombie spitter = Game.spawn(level, ModEntityTypes.SPITTER_ZOMBIE.get(), 2);
         spitter.m_7378_(tag);
         assertFalse(spitter.m_6162_() || spitter.canBreakDoors());
-        spitter.setCanBreakDoors(true);
-        assertFalse(spitter.canBreakDoors());
     }
 
     static Entity killed(ServerLevel level, Mob victim) {

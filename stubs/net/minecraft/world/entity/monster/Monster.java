@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.monster;
 
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.level.Level;
@@ -13,6 +12,4 @@ public abstract class Monster extends PathfinderMob {
     }
 
     public static AttributeSupplier.Builder m_33035_() { return m_21552_().m_22266_(Attributes.f_22281_); }
-
-    public SoundSource m_5720_() { return SoundSource.HOSTILE; }
 }

@@ -7,25 +7,15 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class Zombie extends Monster {
-    private boolean baby;
-
     public Zombie(EntityType<? extends Zombie> type, Level level) { super(type, level); }
-
-    public boolean m_6162_() { return baby; }
 
     public MobType m_6336_() { return MobType.f_21641_; }
 
-    public void m_6863_(boolean baby) { this.baby = baby; }
-
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason, SpawnGroupData spawnData, CompoundTag tag) {
-        if (spawnData instanceof ZombieGroupData data && data.isBaby) { m_6863_(true); }
         return super.m_6518_(level, difficulty, reason, spawnData, tag);
     }
 
     public static class ZombieGroupData implements SpawnGroupData {
-        public final boolean isBaby;
-        public ZombieGroupData(boolean isBaby, boolean canSpawnJockey) {
-            this.isBaby = isBaby;
-        }
+        public ZombieGroupData(boolean isBaby, boolean canSpawnJockey) { }
     }
 }

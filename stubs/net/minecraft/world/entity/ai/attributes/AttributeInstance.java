@@ -25,7 +25,6 @@ public class AttributeInstance {
         for (AttributeModifier m : modifiers.values()) { if (m.operation() == AttributeModifier.Operation.ADDITION) value += m.amount(); }
         double result = value;
         for (AttributeModifier m : modifiers.values()) { if (m.operation() == AttributeModifier.Operation.MULTIPLY_BASE) result += value * m.amount(); }
-        for (AttributeModifier m : modifiers.values()) { if (m.operation() == AttributeModifier.Operation.MULTIPLY_TOTAL) result *= 1.0D + m.amount(); }
         return result;
     }
 }

@@ -18,11 +18,7 @@ public class AttributeSupplier {
         return instances;
     }
 
-    public String toString() {
-        Map<String, Double> named = new LinkedHashMap<>();
-        baseValues.forEach((attribute, value) -> named.put(attribute.name(), value));
-        return named.toString();
-    }
+    public String toString() { return baseValues.toString(); }
 
     public static class Builder {
         private final Map<Attribute, Double> baseValues = new LinkedHashMap<>();

@@ -10,14 +10,12 @@ public class RangedAttackGoal extends Goal {
     private final Mob mob;
     private final RangedAttackMob rangedAttackMob;
     private final int attackInterval;
-    private final float attackRadius;
     private int attackTime;
 
     public RangedAttackGoal(RangedAttackMob rangedAttackMob, double speedModifier, int attackInterval, float attackRadius) {
         this.mob = (Mob) rangedAttackMob;
         this.rangedAttackMob = rangedAttackMob;
         this.attackInterval = attackInterval;
-        this.attackRadius = attackRadius;
         this.m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 
@@ -29,10 +27,8 @@ public class RangedAttackGoal extends Goal {
     public void m_8056_() { attackTime = attackInterval; }
 
     public void m_8037_() {
-        LivingEntity target = mob.m_5448_();
-        double distance = mob.distanceToSqr(target);
-        if (--attackTime <= 0 && distance <= attackRadius * attackRadius) {
-            rangedAttackMob.m_6504_(target, (float) Math.sqrt(distance) / attackRadius);
+        if (--attackTime <= 0) {
+            rangedAttackMob.m_6504_(mob.m_5448_(), 1.0F);
             attackTime = attackInterval;
         }
     }

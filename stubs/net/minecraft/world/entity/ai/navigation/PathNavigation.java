@@ -1,8 +1,7 @@
-// Stand-in for Minecraft: moves in a straight line.
+// Stand-in for Minecraft: the mob arrives on the next tick.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -27,15 +26,7 @@ public abstract class PathNavigation {
     public void m_26573_() { target = null; }
 
     public void tick() {
-        if (target == null) { return; }
-        Vec3 offset = target.add(mob.position().m_82490_(-1));
-        double step = speedModifier * mob.m_21051_(Attributes.f_22279_).m_22135_();
-        if (offset.length() <= step) {
-            mob.m_6034_(target.f_82479_, target.f_82480_, target.f_82481_);
-            target = null;
-        } else {
-            Vec3 next = mob.position().add(offset.normalize().m_82490_(step));
-            mob.m_6034_(next.f_82479_, next.f_82480_, next.f_82481_);
-        }
+        if (target != null) { mob.m_6034_(target.f_82479_, target.f_82480_, target.f_82481_); }
+        target = null;
     }
 }
