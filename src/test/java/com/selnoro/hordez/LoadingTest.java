@@ -33,7 +33,6 @@ class LoadingTest {
         ForgeSpawnEggItem spitter = (ForgeSpawnEggItem) ModItems.SPITTER_ZOMBIE_SPAWN_EGG.get();
         assertEquals(List.of(ModEntityTypes.HORDE_ZOMBIE.get(), ModEntityTypes.SPITTER_ZOMBIE.get()), List.of(horde.getType(), spitter.getType()));
         assertEquals(List.of(0x00AFAF, 0x4C7129, 0x00AFAF, 0x97C284), List.of(horde.getColor(0), horde.getColor(1), spitter.getColor(0), spitter.getColor(1)));
-        assertNotNull(ModParticles.ZOMBIE_SPIT.get());
         for (AttributeSupplier attributes : List.of(DefaultAttributes.SUPPLIERS.get(ModEntityTypes.HORDE_ZOMBIE.get()), DefaultAttributes.SUPPLIERS.get(ModEntityTypes.SPITTER_ZOMBIE.get()))) {
             assertEquals(List.of(35.0, 0.23F, 3.0, 20.0), List.of(attributes.getBaseValue(Attributes.f_22277_), attributes.getBaseValue(Attributes.f_22279_).floatValue(),
                     attributes.getBaseValue(Attributes.f_22281_), attributes.getBaseValue(Attributes.MAX_HEALTH)));

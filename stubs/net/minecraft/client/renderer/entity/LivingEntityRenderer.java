@@ -39,9 +39,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
         model.m_6839_(entity, 0.0F, 0.0F, partialTicks);
         model.m_6973_(entity, 0.0F, 0.0F, ageInTicks, 0.0F, entity.m_146909_());
         model.m_7695_(poseStack, buffer.m_6299_(model.m_103119_(m_5478_(entity))), packedLight, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
-        for (RenderLayer<T, M> layer : layers) {
-            layer.m_6494_(poseStack, buffer, packedLight, entity, 0.0F, 0.0F, partialTicks, ageInTicks, 0.0F, entity.m_146909_());
-        }
         poseStack.m_85849_();
         super.m_7392_(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);
     }

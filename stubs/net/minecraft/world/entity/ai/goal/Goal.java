@@ -1,18 +1,15 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft; the stand-in's goals run side by side, whatever their flags.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;
 
 public abstract class Goal {
-    private EnumSet<Flag> flags = EnumSet.noneOf(Flag.class);
-
     public abstract boolean m_8036_();
     public boolean m_8045_() { return m_8036_(); }
     public void m_8056_() { }
     public void m_8041_() { }
     public void m_8037_() { }
-    public void m_7021_(EnumSet<Flag> flags) { this.flags = flags; }
-    public EnumSet<Flag> getFlags() { return flags; }
+    public void m_7021_(EnumSet<Flag> flags) { }
 
-    public enum Flag { MOVE, LOOK, TARGET }
+    public enum Flag { MOVE }
 }

@@ -1,58 +1,35 @@
-// Stand-in for Minecraft: goals by priority; a goal waits for a running one that holds its flag at the same or a lower number.
+// Stand-in for Minecraft: each tick it stops the goals that can't go on, starts those that can and ticks those running.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;
 
 public class GoalSelector {
     private final List<WrappedGoal> goals = new ArrayList<>();
+    private final Set<Goal> running = new HashSet<>();
 
     public void m_25352_(int priority, Goal goal) { goals.add(new WrappedGoal(priority, goal)); }
 
     public void m_25363_(Goal goal) {
-        goals.removeIf(wrapped -> {
-            if (wrapped.goal() == goal && wrapped.running) { goal.m_8041_(); }
-            return wrapped.goal() == goal;
-        });
+        if (running.remove(goal)) { goal.m_8041_(); }
+        goals.removeIf(wrapped -> wrapped.goal() == goal);
     }
 
     public List<WrappedGoal> getAvailableGoals() { return goals; }
 
     public void tick() {
         for (WrappedGoal wrapped : List.copyOf(goals)) {
-            if (wrapped.running && !wrapped.goal().m_8045_()) {
-                wrapped.running = false;
-                wrapped.goal().m_8041_();
-            } else if (!wrapped.running && wrapped.goal().m_8036_() && goals.stream().noneMatch(other -> other.priority <= wrapped.priority && wrapped.conflictsWith(other))) {
-                for (WrappedGoal other : goals) {
-                    if (wrapped.conflictsWith(other)) {
-                        other.running = false;
-                        other.goal().m_8041_();
-                    }
-                }
-                wrapped.running = true;
-                wrapped.goal().m_8056_();
+            Goal goal = wrapped.goal();
+            if (running.contains(goal) && !goal.m_8045_()) {
+                running.remove(goal);
+                goal.m_8041_();
+            } else if (!running.contains(goal) && goal.m_8036_()) {
+                running.add(goal);
+                goal.m_8056_();
             }
         }
-        for (WrappedGoal wrapped : List.copyOf(goals)) {
-            if (wrapped.running) { wrapped.goal().m_8037_(); }
-        }
+        List.copyOf(running).forEach(Goal::m_8037_);
     }
 
-    public static final class WrappedGoal {
-        private final int priority;
-        private final Goal goal;
-        private boolean running;
-
-        WrappedGoal(int priority, Goal goal) {
-            this.priority = priority;
-            this.goal = goal;
-        }
-
-        public int priority() { return priority; }
-        public Goal goal() { return goal; }
-
-        private boolean conflictsWith(WrappedGoal other) {
-            return other != this && other.running && !Collections.disjoint(goal.getFlags(), other.goal.getFlags());
-        }
+    public record WrappedGoal(int priority, Goal goal) {
     }
 }

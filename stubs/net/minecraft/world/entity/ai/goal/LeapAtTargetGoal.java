@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.Mob;
 
 public class LeapAtTargetGoal extends Goal {
     private final Mob mob;
@@ -13,8 +13,7 @@ public class LeapAtTargetGoal extends Goal {
     }
 
     public boolean m_8036_() {
-        LivingEntity target = mob.m_5448_();
-        return target != null && mob.distanceToSqr(target) >= 4 && mob.distanceToSqr(target) <= 16;
+        return mob.m_5448_() != null && mob.distanceToSqr(mob.m_5448_()) <= 16;
     }
 
     public boolean m_8045_() { return false; }

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.world.entity.*;
 
 public class MeleeAttackGoal extends Goal {
@@ -13,7 +11,6 @@ public class MeleeAttackGoal extends Goal {
     public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
         this.f_25540_ = mob;
         this.speedModifier = speedModifier;
-        this.m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 
     public boolean m_8036_() {

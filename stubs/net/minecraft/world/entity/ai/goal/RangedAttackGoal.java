@@ -1,8 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
-import java.util.EnumSet;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.RangedAttackMob;
 
@@ -16,7 +14,6 @@ public class RangedAttackGoal extends Goal {
         this.mob = (Mob) rangedAttackMob;
         this.rangedAttackMob = rangedAttackMob;
         this.attackInterval = attackInterval;
-        this.m_7021_(EnumSet.of(Flag.MOVE, Flag.LOOK));
     }
 
     public boolean m_8036_() {
