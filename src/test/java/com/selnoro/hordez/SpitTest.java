@@ -98,7 +98,7 @@ class SpitTest {
         assertEquals(0, clouds(level));
         ZombieSpit spit = spit(level, 1.5, 70.5, 1);
         AreaEffectCloud cloud = (AreaEffectCloud) level.entities.stream().filter(e -> e instanceof AreaEffectCloud).findFirst().orElseThrow();
-        assertEquals("(2.5, 71.0, 0.5) 1.5 100", cloud.position() + " " + cloud.getRadius() + " " + cloud.getDuration());
+        assertEquals("(2.5, 71.0, 0.5) 1.5 100 poison", cloud.position() + " " + cloud.getRadius() + " " + cloud.getDuration() + " " + cloud.getEffects().get(0).m_19544_().name());
         assertTrue(spit.m_213877_());
         level.setBlock(new BlockPos(0, 80, 0), BlockState.WATER);
         assertTrue(spit(level, 0.5, 80.9, 0).m_213877_());
