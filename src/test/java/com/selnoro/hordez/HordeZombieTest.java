@@ -108,7 +108,8 @@ class HordeZombieTest {
         assertEquals(1, goals(loaded.f_21345_, LeapAtTargetGoal.class) * goals(loaded.f_21345_, BreakDoorGoal.class));
         SpitterZombie spitter = Game.spawn(level, ModEntityTypes.SPITTER_ZOMBIE.get(), 2);
         spitter.m_7378_(tag);
-        assertFalse(spitter.m_6162_() || spitter.canBreakDoors());
+        assertFalse(spitter.m_6162_() || spitter.isSprinter() || spitter.canBreakDoors());
+        assertEquals(0.23, speed(spitter), 1e-6);
     }
 
     static Entity killed(ServerLevel level, Mob victim) {

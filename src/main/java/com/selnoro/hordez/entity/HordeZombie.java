@@ -290,6 +290,7 @@ public class HordeZombie extends Monster {
     }
 
     public void setSprinter(boolean sprinter) {
+        sprinter &= this.supportsSprinter();
         this.m_20088_().m_135381_(DATA_SPRINTER_ID, sprinter);
         if (!this.m_9236_().f_46443_) {
             AttributeInstance attributeInstance = this.m_21051_(Attributes.f_22279_);
