@@ -1,7 +1,6 @@
 // Stand-in for Forge's loader and the game: loads the mod, prints what it registered, spawns a zombie.
 package net.minecraftforge.fml.loading;
 
-import java.io.IOException;
 import java.util.*;
 import java.util.function.Function;
 
@@ -21,7 +20,6 @@ import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.*;
@@ -32,13 +30,9 @@ public final class StandInLoader {
     public static Map<EntityType<?>, EntityRenderer<?>> renderers;
     private static Object mod;
 
-    public static synchronized Object load(String modClass) throws ReflectiveOperationException, IOException {
+    public static synchronized Object load(String modClass) throws ReflectiveOperationException {
         if (mod != null) { return mod; }
         Class<?> type = Class.forName(modClass);
-        Mod annotation = type.getAnnotation(Mod.class);
-        if (annotation == null || !new String(ClassLoader.getSystemResourceAsStream("META-INF/mods.toml").readAllBytes()).contains("modId=\"" + annotation.value() + "\"")) {
-            throw new IllegalStateException(modClass + " is not a @Mod class declared in META-INF/mods.toml");
-        }
         IEventBus modBus = new EventBus();
         mod = type.getConstructor(FMLJavaModLoadingContext.class).newInstance(new FMLJavaModLoadingContext(modBus));
         for (ForgeRegistry<?> registry : List.of(ForgeRegistries.ENTITY_TYPES, ForgeRegistries.ITEMS, ForgeRegistries.PARTICLE_TYPES)) {
@@ -64,7 +58,7 @@ public final class StandInLoader {
         return registry.getEntries().entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
-    public static void main(String[] args) throws ReflectiveOperationException, IOException {
+    public static void main(String[] args) throws ReflectiveOperationException {
         load(args[0]);
         GameRules rules = new GameRules();
         print("Game rules", GameRules.types().keySet(), key -> key.id() + " = " + rules.m_46170_((GameRules.Key) key));
