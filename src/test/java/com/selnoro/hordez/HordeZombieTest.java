@@ -29,10 +29,10 @@ import net.minecraftforge.event.entity.living.LivingConversionEvent;
 import org.junit.jupiter.api.Test;
 
 class HordeZombieTest {
-    static boolean veto;
+    static Class<?> veto = Void.class;
 
     static {
-        MinecraftForge.EVENT_BUS.addListener((LivingConversionEvent.Pre event) -> event.setCanceled(veto));
+        MinecraftForge.EVENT_BUS.addListener((LivingConversionEvent.Pre event) -> event.setCanceled(veto.isInstance(event.getEntity())));
     }
 
     static HordeZombie horde(ServerLevel level, double x) {
@@ -138,9 +138,9 @@ class HordeZombieTest {
         ServerLevel off = Game.level();
         off.m_46469_().m_46170_(ModGameRules.ZOMBIE_CONVERSIONS).set(false);
         assertInstanceOf(HordeZombie.class, killed(off, Game.spawn(off, EntityType.PIGLIN, 0)));
-        veto = true;
+        veto = Horse.class;
         assertInstanceOf(HordeZombie.class, killed(Game.level(), Game.spawn(Game.level(), EntityType.HORSE, 0)));
-        veto = false;
+        veto = Void.class;
     }
 
     @Test

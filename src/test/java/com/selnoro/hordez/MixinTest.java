@@ -109,6 +109,9 @@ class MixinTest {
         assertFalse(guardBecomesZombieVillager(Difficulty.NORMAL, true, false));
         assertFalse(guardBecomesZombieVillager(Difficulty.NORMAL, false, true));
         assertFalse(guardBecomesZombieVillager(Difficulty.EASY, true, true));
+        HordeZombieTest.veto = Guard.class;
+        assertFalse(guardBecomesZombieVillager(Difficulty.NORMAL, true, true));
+        HordeZombieTest.veto = Void.class;
     }
 
     @Test

@@ -6,7 +6,6 @@ import com.selnoro.hordez.init.ModGameRules;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.monster.ZombieVillager;
@@ -31,12 +30,11 @@ public class GuardVillagersMixin {
     public void supportHordeZombie(DamageSource pCause, CallbackInfo ci) {
         Guard guard = (Guard) (Object) this;
         Level level = guard.m_9236_();
-        // The instanceof test comes before the cast, so the cast never sees any other type.
         // Forge's conversion check can still veto the change.
         if (level.m_46469_().m_46207_(ModGameRules.ZOMBIE_CONVERSIONS)
                 && level.m_46791_() != Difficulty.EASY
                 && pCause.m_7639_() instanceof HordeZombie
-                && ForgeEventFactory.canLivingConvert((LivingEntity) pCause.m_7639_(), EntityType.f_20530_, (timer) -> {
+                && ForgeEventFactory.canLivingConvert(guard, EntityType.f_20530_, (timer) -> {
         })) {
             ZombieVillager zombieguard = guard.m_21406_(EntityType.f_20530_, true);
 
