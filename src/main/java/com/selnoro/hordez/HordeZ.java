@@ -11,10 +11,8 @@ import com.selnoro.hordez.init.ModItems;
 import com.selnoro.hordez.init.ModParticles;
 
 import net.minecraft.client.renderer.entity.EntityRenderers;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -38,7 +36,7 @@ public class HordeZ {
         // events they depend on fire.
         ModParticles.PARTICLES.register(eventBus);
         ModEntityTypes.ENTITY_TYPES.register(eventBus);
-        ModItems.ITEMS.register(context.getModEventBus());
+        ModItems.ITEMS.register(eventBus);
 
         // These listeners go on the mod bus, so they run during loading, not during play.
         eventBus.addListener(this::registerAttributes);
@@ -53,9 +51,9 @@ public class HordeZ {
     }
 
     private void clientSetup(FMLClientSetupEvent event) {
-        EntityRenderers.m_174036_((EntityType) ModEntityTypes.HORDE_ZOMBIE.get(), HordeZombieRenderer::new);
-        EntityRenderers.m_174036_((EntityType) ModEntityTypes.ZOMBIE_SPIT.get(), ZombieSpitRenderer::new);
-        EntityRenderers.m_174036_((EntityType) ModEntityTypes.SPITTER_ZOMBIE.get(), SpitterZombieRenderer::new);
+        EntityRenderers.m_174036_(ModEntityTypes.HORDE_ZOMBIE.get(), HordeZombieRenderer::new);
+        EntityRenderers.m_174036_(ModEntityTypes.ZOMBIE_SPIT.get(), ZombieSpitRenderer::new);
+        EntityRenderers.m_174036_(ModEntityTypes.SPITTER_ZOMBIE.get(), SpitterZombieRenderer::new);
     }
 
     private void registerParticleProviders(RegisterParticleProvidersEvent event) {
@@ -66,8 +64,8 @@ public class HordeZ {
         // The spawn eggs are added to this one tab only; events for any other tab key pass through
         // untouched.
         if (event.getTabKey() == CreativeModeTabs.f_256731_) {
-            event.getEntries().put(((Item) ModItems.HORDE_ZOMBIE_SPAWN_EGG.get()).m_7968_(), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
-            event.getEntries().put(((Item) ModItems.SPITTER_ZOMBIE_SPAWN_EGG.get()).m_7968_(), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.getEntries().put(ModItems.HORDE_ZOMBIE_SPAWN_EGG.get().m_7968_(), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
+            event.getEntries().put(ModItems.SPITTER_ZOMBIE_SPAWN_EGG.get().m_7968_(), CreativeModeTab.TabVisibility.PARENT_AND_SEARCH_TABS);
         }
     }
 }

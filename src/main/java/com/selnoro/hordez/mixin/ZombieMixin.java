@@ -45,7 +45,7 @@ public abstract class ZombieMixin {
             return;
         }
 
-        HordeZombie horde = (HordeZombie) zombie.m_21406_(ModEntityTypes.HORDE_ZOMBIE.get(), true);
+        HordeZombie horde = zombie.m_21406_(ModEntityTypes.HORDE_ZOMBIE.get(), true);
         // Conversion can yield null, and then no horde zombie is set up.
         if (horde != null) {
             // The horde zombie gets its own spawn setup with the CONVERSION reason and the same
