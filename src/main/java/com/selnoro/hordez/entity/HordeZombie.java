@@ -13,7 +13,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtOps;
-import net.minecraft.nbt.Tag;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
@@ -152,16 +151,16 @@ public class HordeZombie extends Monster {
         // The game rule is read once, when the target goals are registered. Changing it later does
         // not change zombies that already exist.
         if (this.m_9236_().m_46469_().m_46207_(ModGameRules.ZOMBIES_ATTACK_ANIMALS)) {
-            this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Horse.class, false));
-            this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, AbstractChestedHorse.class, false));
-            this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, PolarBear.class, false));
-            this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Hoglin.class, false));
+            this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Horse.class, false));
+            this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, AbstractChestedHorse.class, false));
+            this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, PolarBear.class, false));
+            this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Hoglin.class, false));
         }
     }
 
     public static AttributeSupplier.Builder createAttributes() {
         return Monster.m_33035_().m_22268_(Attributes.f_22277_, 35.0D)
-                .m_22268_(Attributes.f_22279_, (double)0.23F)
+                .m_22268_(Attributes.f_22279_, 0.23F)
                 .m_22268_(Attributes.f_22281_, 3.0D);
     }
 
@@ -237,7 +236,7 @@ public class HordeZombie extends Monster {
      * bonuses scale from the halved base.
      */
     public void setCrawling(boolean crawling) {
-        if ((this.crawling != crawling)) {
+        if (this.crawling != crawling) {
             this.crawling = crawling;
             AttributeInstance speed = this.m_21051_(Attributes.f_22279_);
             if (speed != null) {
@@ -342,8 +341,8 @@ public class HordeZombie extends Monster {
 
     @Override
     public boolean m_7327_(@NotNull Entity entity) {
-        boolean flag = super.m_7327_(entity);
-        if (flag) {
+        boolean hurt = super.m_7327_(entity);
+        if (hurt) {
             float effectiveDifficulty = this.m_9236_().m_6436_(this.m_20183_()).m_19056_();
             // Chance is effective difficulty * 0.4, and the duration is 2 * its whole part; at 1.5
             // the chance is 0.6 and m_20254_ gets 2.
@@ -352,7 +351,7 @@ public class HordeZombie extends Monster {
             }
         }
 
-        return flag;
+        return hurt;
     }
 
     @Override
@@ -421,7 +420,7 @@ public class HordeZombie extends Monster {
                     if (zombieVillager != null) {
                         zombieVillager.m_6518_(pLevel, pLevel.m_6436_(zombieVillager.m_20183_()), MobSpawnType.CONVERSION, new Zombie.ZombieGroupData(false, true), null);
                         zombieVillager.m_34375_(villager.m_7141_());
-                        zombieVillager.m_34391_((Tag) villager.m_35517_().m_262795_(NbtOps.f_128958_));
+                        zombieVillager.m_34391_(villager.m_35517_().m_262795_(NbtOps.f_128958_));
                         zombieVillager.m_34411_(villager.m_6616_().m_45388_());
                         zombieVillager.m_34373_(villager.m_7809_());
                         ForgeEventFactory.onLivingConvert(pEntity, zombieVillager);
@@ -516,7 +515,7 @@ public class HordeZombie extends Monster {
         RandomSource random = accessor.m_213780_();
         spawnGroupData = super.m_6518_(accessor, difficultyInstance, mobSpawnType, spawnGroupData, tag);
         float specialMultiplier = difficultyInstance.m_19057_();
-        float difficultyId = (float) difficultyInstance.m_19048_().m_19028_();
+        float difficultyId = difficultyInstance.m_19048_().m_19028_();
         this.m_21553_(false);
         // Runs after the parent setup, so the baby check in canSpawnSprinter sees the state it
         // left behind.
