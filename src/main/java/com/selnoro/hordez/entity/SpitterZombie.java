@@ -63,8 +63,8 @@ public class SpitterZombie extends HordeZombie implements RangedAttackMob {
         double dz = target.m_20189_() - this.m_20189_();
         // Lifts the aim by 0.2 per block of horizontal distance, so a target 10 blocks away is
         // aimed 2 blocks higher to make up for the arc.
-        double horizontalDistance = Math.sqrt(dx * dx + dz * dz) * 0.20000000298023224D;
-        zombieSpit.m_6686_(dx, dy + horizontalDistance, dz, 1.5F, 10.0F);
+        double lift = Math.sqrt(dx * dx + dz * dz) * 0.2F;
+        zombieSpit.m_6686_(dx, dy + lift, dz, 1.5F, 10.0F);
         if (!this.m_20067_()) {
             this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(), SoundEvents.f_12098_, this.m_5720_(), 1.0F, 1.0F + (this.f_19796_.m_188501_() - this.f_19796_.m_188501_()) * 0.2F);
         }
@@ -74,8 +74,8 @@ public class SpitterZombie extends HordeZombie implements RangedAttackMob {
         setDidSpit(true);
     }
 
-    private void setDidSpit(boolean b) {
-        didSpit = b;
+    private void setDidSpit(boolean didSpit) {
+        this.didSpit = didSpit;
     }
 
     @Override

@@ -4,7 +4,6 @@ import com.selnoro.hordez.entity.SpitterZombie;
 import com.selnoro.hordez.init.ModEntityTypes;
 import com.selnoro.hordez.init.ModParticles;
 
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
 import net.minecraft.util.Mth;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -40,34 +39,34 @@ public class ZombieSpit extends Projectile {
         this(ModEntityTypes.ZOMBIE_SPIT.get(), level);
         this.m_5602_(shooter);
         // Start beside the shooter's body, just below eye level
-        double dx = shooter.m_20185_() - (double)(shooter.m_20205_() + 1.0F) * 0.5D * (double)Mth.m_14031_(shooter.f_20883_ * ((float)Math.PI / 180F));
-        double dy = shooter.m_20188_() - 0.10000000149011612D;
-        double dz = shooter.m_20189_() + (double)(shooter.m_20205_() + 1.0F) * 0.5D * (double)Mth.m_14089_(shooter.f_20883_ * ((float)Math.PI / 180F));
-        this.m_6034_(dx, dy, dz);
+        double x = shooter.m_20185_() - (shooter.m_20205_() + 1.0F) * 0.5D * Mth.m_14031_(shooter.f_20883_ * ((float)Math.PI / 180F));
+        double y = shooter.m_20188_() - 0.1F;
+        double z = shooter.m_20189_() + (shooter.m_20205_() + 1.0F) * 0.5D * Mth.m_14089_(shooter.f_20883_ * ((float)Math.PI / 180F));
+        this.m_6034_(x, y, z);
     }
 
     @Override
     public void m_8119_() {
         super.m_8119_();
         // Velocity is read before impact handling, so the move below uses this tick's value.
-        Vec3 vec3 = this.m_20184_();
-        HitResult hitresult = ProjectileUtil.m_278158_(this, this::m_5603_);
+        Vec3 velocity = this.m_20184_();
+        HitResult hitResult = ProjectileUtil.m_278158_(this, this::m_5603_);
         
         // Impact runs only on a non-MISS hit that the Forge event does not cancel.
-        if (hitresult.m_6662_() != HitResult.Type.MISS) {
-            if (!ForgeEventFactory.onProjectileImpact(this, hitresult)) {
-                this.m_6532_(hitresult);
+        if (hitResult.m_6662_() != HitResult.Type.MISS) {
+            if (!ForgeEventFactory.onProjectileImpact(this, hitResult)) {
+                this.m_6532_(hitResult);
             }
         }
 
         // The next position comes from the velocity before drag.
-        double d0 = this.m_20185_() + vec3.f_82479_;
-        double d1 = this.m_20186_() + vec3.f_82480_;
-        double d2 = this.m_20189_() + vec3.f_82481_;
+        double x = this.m_20185_() + velocity.f_82479_;
+        double y = this.m_20186_() + velocity.f_82480_;
+        double z = this.m_20189_() + velocity.f_82481_;
         this.m_37283_();
 
-        float f = 0.99F;
-        float f1 = 0.06F;
+        float drag = 0.99F;
+        float gravity = 0.06F;
         // The spit is removed when no block state in its box passes m_60795_, or when m_20072_
         // holds.
         if (this.m_9236_().m_45556_(this.m_20191_()).noneMatch(BlockBehaviour.BlockStateBase::m_60795_)) {
@@ -77,11 +76,11 @@ public class ZombieSpit extends Projectile {
         } else {
             // Drag of 0.99 per tick, then 0.06 downward unless m_20068_. A speed of 1.0 becomes
             // 0.99.
-            this.m_20256_(vec3.m_82490_(0.9900000095367432D));
+            this.m_20256_(velocity.m_82490_(drag));
             if (!this.m_20068_()) {
-                this.m_20256_(this.m_20184_().m_82520_(0.0D, -0.05999999865889549D, 0.0D));
+                this.m_20256_(this.m_20184_().m_82520_(0.0D, -gravity, 0.0D));
             }
-            this.m_6034_(d0, d1, d2);
+            this.m_6034_(x, y, z);
         }
     }
 
@@ -124,17 +123,17 @@ public class ZombieSpit extends Projectile {
     @Override
     public void m_141965_(@NotNull ClientboundAddEntityPacket pPacket) {
         super.m_141965_(pPacket);
-        double d0 = pPacket.m_131503_();
-        double d1 = pPacket.m_131504_();
-        double d2 = pPacket.m_131505_();
+        double xSpeed = pPacket.m_131503_();
+        double ySpeed = pPacket.m_131504_();
+        double zSpeed = pPacket.m_131505_();
 
         // Seven particles. Horizontal speed is scaled from 0.4 to 1.0 in steps of 0.1; vertical
         // speed is not scaled.
         for (int i = 0; i < 7; ++i) {
-            double d3 = 0.4D + 0.1D * (double)i;
-            this.m_9236_().m_7106_((ParticleOptions) ModParticles.ZOMBIE_SPIT.get(), this.m_20185_(), this.m_20186_(), this.m_20189_(), d0 * d3, d1, d2 * d3);
+            double scale = 0.4D + 0.1D * i;
+            this.m_9236_().m_7106_(ModParticles.ZOMBIE_SPIT.get(), this.m_20185_(), this.m_20186_(), this.m_20189_(), xSpeed * scale, ySpeed, zSpeed * scale);
         }
 
-        this.m_20334_(d0, d1, d2);
+        this.m_20334_(xSpeed, ySpeed, zSpeed);
     }
 }
