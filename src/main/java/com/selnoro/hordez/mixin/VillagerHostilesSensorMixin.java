@@ -24,7 +24,7 @@ public abstract class VillagerHostilesSensorMixin {
 
     // Villagers treat horde and spitter zombies as hostiles within these distances
     @Inject(method = "<clinit>", at = @At("TAIL"))
-    private static void pointBlank$addHordeZombie(CallbackInfo ci) {
+    private static void hordez$addHordeZombie(CallbackInfo ci) {
         // The original map is immutable, so a new one is built with the old entries first.
         var builder = ImmutableMap.<EntityType<?>, Float>builder();
         builder.putAll(f_26842_);

@@ -41,10 +41,10 @@ public class ZombieSpitRenderer extends EntityRenderer<ZombieSpit> {
         pMatrixStack.m_252781_(Axis.f_252403_.m_252977_(Mth.m_14179_(pPartialTicks, pEntity.f_19860_, pEntity.m_146909_())));
 
         this.model.m_6973_(pEntity, pPartialTicks, 0.0F, -0.1F, 0.0F, 0.0F);
-        VertexConsumer vertexconsumer = pBuffer.m_6299_(this.model.m_103119_(ZOMBIE_SPIT_LOCATION));
+        VertexConsumer vertexConsumer = pBuffer.m_6299_(this.model.m_103119_(ZOMBIE_SPIT_LOCATION));
         // A fixed light value is passed instead of pPackedLight, so the light at the spit's
         // position has no effect on the model.
-        this.model.m_7695_(pMatrixStack, vertexconsumer, 15728880, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
+        this.model.m_7695_(pMatrixStack, vertexConsumer, 15728880, OverlayTexture.f_118083_, 1.0F, 1.0F, 1.0F, 1.0F);
 
         pMatrixStack.m_85849_();
         // Called after the pop so the parent sees the stack exactly as it was passed in.

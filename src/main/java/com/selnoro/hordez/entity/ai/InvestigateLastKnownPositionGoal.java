@@ -35,9 +35,9 @@ public class InvestigateLastKnownPositionGoal extends Goal {
         if (pos == null) return;
         
         // Cautious interest halves the speed, so 1.0 becomes 0.5.
-        double s = this.speedModifier * (this.zombie.isCautiousInterest() ? 0.5 : 1.0);
+        double speed = this.speedModifier * (this.zombie.isCautiousInterest() ? 0.5 : 1.0);
         // Adding 0.5 aims at the block's centre on x and z. y stays at the block's base.
-        this.zombie.m_21573_().m_26519_((double)pos.m_123341_() + 0.5, (double)pos.m_123342_(), (double)pos.m_123343_() + 0.5, s);
+        this.zombie.m_21573_().m_26519_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, speed);
         // Clear the interest once the path has been started
         this.zombie.setInterestPos(null);
     }

@@ -36,15 +36,15 @@ public class GuardVillagersMixin {
                 && pCause.m_7639_() instanceof HordeZombie
                 && ForgeEventFactory.canLivingConvert(guard, EntityType.f_20530_, (timer) -> {
         })) {
-            ZombieVillager zombieguard = guard.m_21406_(EntityType.f_20530_, true);
+            ZombieVillager zombieGuard = guard.m_21406_(EntityType.f_20530_, true);
 
             // With no replacement, the guard dies normally.
-            if (zombieguard==null){
+            if (zombieGuard==null){
                 return;
             }
 
             // The zombie villager gets fresh spawn setup at its own position's difficulty.
-            zombieguard.m_6518_((ServerLevelAccessor) guard.m_9236_(), guard.m_9236_().m_6436_(zombieguard.m_20183_()), MobSpawnType.CONVERSION, new Zombie.ZombieGroupData(false, true), null);
+            zombieGuard.m_6518_((ServerLevelAccessor) guard.m_9236_(), guard.m_9236_().m_6436_(zombieGuard.m_20183_()), MobSpawnType.CONVERSION, new Zombie.ZombieGroupData(false, true), null);
 
             // No event is played for a silent guard.
             if (!guard.m_20067_()) {
